@@ -1,0 +1,24 @@
+package app.ecg;
+
+import android.content.Context;
+import android.os.Build;
+
+import u2.a_2;
+
+/**
+ * Runtime permission helpers.
+ */
+public abstract class PermissionUtil {
+
+    /**
+     * Computed once when the class loads.
+     */
+    public static final boolean isApi36 = Build.VERSION.SDK_INT >= 36;
+
+    public static final String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
+    public static final boolean isGranted(Context ctx, String permission) {
+        // A result of 0 is PackageManager.PERMISSION_GRANTED.
+        return a_2.f(ctx, permission) == 0;
+    }
+}

@@ -1,0 +1,11 @@
+package app.exercise
+
+import co.lanvivel.health.wear.exercise.ExerciseService
+import kotlinx.coroutines.guava.await
+
+internal suspend fun exerciseCancelCoroutine(service: ExerciseService) {
+    // Failures are swallowed; a failed cancel is not reported.
+    runCatching {
+        service.deferredHelper.value.cancelExercise().await();
+    }
+}

@@ -1,0 +1,14 @@
+package app.exercise
+
+import co.lanvivel.health.wear.exercise.ExerciseService
+import kotlinx.coroutines.guava.await
+
+internal suspend fun exerciseStopCoroutine(service: ExerciseService) {
+    runCatching {
+        // Only a failure triggers finishWorkout; on success nothing is cleaned up here.
+        service.deferredHelper.value.stopExercise().await();
+    }.onFailure {
+        // ending failed: clean up locally
+        service.finishWorkout();
+    }
+}

@@ -1,0 +1,61 @@
+package app.receivers;
+
+import K2.c_2;
+import L1.v_2;
+
+import android.os.Build;
+
+import app.ecg.PermissionUtil;
+
+import co.lanvivel.health.wear.WearActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionRequester implements Function0 {
+    public final int kind;
+    public final WearActivity activity;
+
+    /**
+     * Kind 0 asks for the foreground sensor set, kind 1 the background sensor permission, and any
+     * other kind the location permissions.
+     */
+    public PermissionRequester(WearActivity wearActivity, int i) {
+        this.kind = i;
+        this.activity = wearActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        WearActivity wearActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // On newer platforms the health READ_HEART_RATE permission replaces BODY_SENSORS.
+                c_2 newList = v_2.u();
+                newList.add(PermissionUtil.isApi36 ? "android.permission.health.READ_HEART_RATE" : "android.permission.BODY_SENSORS");
+                newList.add("android.permission.ACTIVITY_RECOGNITION");
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested
+                // only there.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    newList.add("android.permission.POST_NOTIFICATIONS");
+                }
+                if (PermissionUtil.isApi36) {
+                    newList.add("android.permission.health.READ_OXYGEN_SATURATION");
+                    newList.add("android.permission.health.READ_SKIN_TEMPERATURE");
+                    newList.add("com.samsung.android.hardware.sensormanager.permission.READ_ADDITIONAL_HEALTH_DATA");
+                }
+                // The launcher takes an array; an empty array argument lets toArray size the
+                // result to the list.
+                String[] elements = (String[]) v_2.j(newList).toArray(new String[0]);
+                wearActivity.permissionLauncher.launch(elements);
+                return unit;
+            case 1:
+                wearActivity.backgroundPermissionLauncher.launch(PermissionUtil.isApi36 ? "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" : "android.permission.BODY_SENSORS_BACKGROUND");
+                return unit;
+            default:
+                wearActivity.locationPermissionLauncher.launch(PermissionUtil.locationPermissions);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.vitals;
+
+import app.arrays.Intrinsics;
+import common.StringHelpers;
+
+/**
+ * Terminal ECG result that carries the failure text.
+ */
+public final class EcgError implements EcgResult {
+
+    public final String message;
+
+    public EcgError(String str) {
+        // Null is rejected here, so hashCode can call message.hashCode() unchecked.
+        Intrinsics.checkNotNullParameter(str, "message");
+        this.message = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EcgError)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.message, ((EcgError) obj).message);
+    }
+
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    /**
+     * Prints as Failed(message=...), the same form MeasureError uses.
+     */
+    public String toString() {
+        return StringHelpers.build(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

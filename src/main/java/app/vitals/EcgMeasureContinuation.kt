@@ -1,0 +1,29 @@
+package app.vitals
+
+import android.content.Context
+import com.samsung.android.service.health.tracking.data.HealthTrackerType
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/** Streams a single on-demand ECG session from the Samsung Health SDK. */
+internal suspend fun measureEcg(
+    context: Context,
+    producer: ProducerScope<EcgProgress>,
+) {
+    val tracker = try {
+        VitalsTracker.awaitService(context).getHealthTracker(HealthTrackerType.ECG_ON_DEMAND)
+    } catch (e: Exception) {
+        // Failing to reach the service ends the stream with one error item rather than throwing to
+        // the collector.
+        producer.trySend(EcgError(e.message ?: "ECG is not available"))
+        producer.close()
+        return
+    }
+
+    tracker.setEventListener(EcgEventListener(producer))
+
+    // Suspends until the consumer cancels or the channel closes, then detaches the listener.
+    producer.awaitClose {
+        runCatching { tracker.unsetEventListener() }
+    }
+}

@@ -1,0 +1,36 @@
+package app.vitals;
+
+import app.arrays.Intrinsics;
+import common.StringHelpers;
+
+public final class MeasureError implements MeasureResult {
+
+    public final String message;
+
+    public MeasureError(String str) {
+        // Null is rejected here, so hashCode can call message.hashCode() unchecked.
+        Intrinsics.checkNotNullParameter(str, "message");
+        this.message = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeasureError)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.message, ((MeasureError) obj).message);
+    }
+
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    /**
+     * Prints as Failed(message=...), the same form EcgError uses.
+     */
+    public String toString() {
+        return StringHelpers.build(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.vitals;
+
+import app.arrays.Intrinsics;
+import common.StringHelpers;
+
+/**
+ * Progress state, posted on the sink's progress channel rather than emitted as a result.
+ */
+public final class MeasureLoading implements MeasureResult {
+
+    public final String status;
+
+    public MeasureLoading(String str) {
+        this.status = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeasureLoading)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.status, ((MeasureLoading) obj).status);
+    }
+
+    public int hashCode() {
+        return this.status.hashCode();
+    }
+
+    /**
+     * Prints as Measuring(status=...).
+     */
+    public String toString() {
+        return StringHelpers.build(new StringBuilder("Measuring(status="), this.status, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.watch.ui;
+
+import co.lanvivel.health.wear.exercise.ExerciseService;
+
+import java.util.Set;
+
+/**
+ * Runs the wrapped action; for any kind other than 0, A3.a_2.m() is called first.
+ */
+public final class ActionRunner implements U2.a_2 {
+
+    public final int kind;
+    public final U2.a_2 action;
+
+    public ActionRunner(U2.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        I2.n_2 unit = I2.n_2.a;
+        U2.a_2 action = this.action;
+        switch (this.kind) {
+            case 0:
+                action.a();
+                return unit;
+
+            default:
+                Set workoutTypes = ExerciseService.workoutTypes;
+                // Must run before the action so its effect is in place when the action executes.
+                A3.a_2.m();
+                action.a();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.watch.ui;
+
+/**
+ * Kind 0 draws ActionScreen with a click callback as content; any other kind draws ContentScreen
+ * with composable content.
+ */
+public final class ButtonContent implements U2.e_2 {
+
+    public final int kind;
+    public final U2.a_2 onClick;
+    public final I2.c_2 content;
+
+    public ButtonContent(U2.a_2 onClick, I2.c_2 content, int mask, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        int kind = this.kind;
+        B.q_2 composer2 = (B.q_2) composer;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0: {
+                int updatedBits = B.d_2.S(1);
+                ExerciseScreensKt.ActionScreen(this.onClick, (U2.a_2) this.content, composer2, updatedBits);
+                return I2.n_2.a;
+            }
+
+            default: {
+                // Changed bits differ per branch: 7 for ContentScreen, 1 for ActionScreen.
+                int updatedBits = B.d_2.S(7);
+                ExerciseScreensKt.ContentScreen(this.onClick, (U2.e_2) this.content, composer2, updatedBits);
+                return I2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.watch.ui;
+
+/**
+ * Kind 0 draws ActionPanel and any other kind draws ActionCard, both with the same click callback.
+ */
+public final class ClickContent implements U2.e_2 {
+
+    public final int kind;
+    public final U2.a_2 onClick;
+
+    public ClickContent(int mask, int kind, U2.a_2 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        int kind = this.kind;
+        B.q_2 composer2 = (B.q_2) composer;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0: {
+                int updatedBits = B.d_2.S(1);
+                ExerciseScreensKt.ActionPanel(this.onClick, composer2, updatedBits);
+                return I2.n_2.a;
+            }
+
+            default: {
+                int updatedBits = B.d_2.S(1);
+                ExerciseScreensKt.ActionCard(this.onClick, composer2, updatedBits);
+                return I2.n_2.a;
+            }
+        }
+    }
+}

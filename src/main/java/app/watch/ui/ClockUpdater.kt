@@ -1,0 +1,12 @@
+package app.watch.ui
+
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+
+suspend fun clockUpdater(clock: MutableLongState) {
+    while (true) {
+        // Updates once per second to the current wall-clock time in milliseconds.
+        delay(1000L)
+        clock.longValue = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,84 @@
+package app.watch.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that reads the counter once and runs exactly one of two actions: zeroAction when
+ * it is 0, nonZeroAction otherwise.
+ */
+public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
+    public Object result;
+    public final S.n_2 zeroAction;
+    public final S.n_2 nonZeroAction;
+    public final ParcelableSnapshotMutableIntState counter;
+
+    public CounterBranchCoroutine(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, M2.d_2 completion) {
+        this.zeroAction = zeroAction;
+        this.nonZeroAction = nonZeroAction;
+        this.counter = counter;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        e3.u_2 scope = (e3.u_2) value;
+        // Each start builds a fresh instance holding the scope in result, then runs its body with
+        // Unit.
+        CounterBranchCoroutine coroutine = (CounterBranchCoroutine) i((M2.d_2) completion, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final M2.d_2 i(M2.d_2 completion, Object value) {
+        S.n_2 nonZeroAction = this.nonZeroAction;
+        ParcelableSnapshotMutableIntState counter = this.counter;
+        CounterBranchCoroutine coroutine = new CounterBranchCoroutine(zeroAction, nonZeroAction, counter, completion);
+        coroutine.result = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object l(Object rawResult) {
+        a.a_2.J(rawResult);
+        e3.u_2 scope = (e3.u_2) result;
+        S.n_2 zeroAction = this.zeroAction;
+        S.n_2 nonZeroAction = this.nonZeroAction;
+        ParcelableSnapshotMutableIntState counter = this.counter;
+        // A throw from reading the counter or from either action is captured and passed to a.a_2.p
+        // instead of escaping; only the normal path skips that call via break outer.
+        outer: {
+            Throwable error;
+            inner: {
+                int count;
+                try {
+                    List types = ScreensKt.workoutTypes;
+                    // The counter is read once, so a change during the action does not switch
+                    // branches.
+                    count = counter.h();
+                } catch (Throwable t) {
+                    error = t;
+                    break inner;
+                }
+                S.h_2 unitValue = S.h_2.i;
+                try {
+                    if (count == 0) {
+                        zeroAction.a(unitValue);
+                        break outer;
+                    }
+                    nonZeroAction.a(unitValue);
+                    break outer;
+                } catch (Throwable t) {
+                    error = t;
+                }
+            }
+            a.a_2.p(error);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.watch.ui
+
+import androidx.compose.runtime.MutableState
+import app.health.sync.IngestApi
+import app.health.sync.WatchPrefs
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/** Fetches today's latest blood pressure reading and keeps it if it is newer than the shown one. */
+private class FetchLatestBpJob(private val getStringResult: WatchPrefs, private val bpState: MutableState<JSONObject?>) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Without a stored token nothing is fetched and the current state is left unchanged.
+        val token = getStringResult.prefs.getString("token", null) ?: return
+        // Network or parse failures, or a response without latest.bp, end the job silently.
+        val bp = runCatching {
+            IngestApi.httpIngest("/v1/today", token, "GET", null, null).optJSONObject("latest")?.optJSONObject("bp")
+        }.getOrNull() ?: return
+        // Keeps only a strictly newer reading. With no reading shown the baseline is 0, so any
+        // reading with a positive ts replaces it.
+        if (bp.optLong("ts") > (bpState.value?.optLong("ts") ?: 0L)) {
+            bpState.value = bp
+            getStringResult.prefs.edit().putString("bp", bp.toString()).apply()
+        }
+    }
+}

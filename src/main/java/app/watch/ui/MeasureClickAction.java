@@ -1,0 +1,93 @@
+package app.watch.ui;
+
+import android.content.Context;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import coroutines.Job;
+import functions.ClickAction;
+import runtime.CountState;
+import scope.StatusSource;
+
+import java.util.List;
+
+/**
+ * This class is a click handler with two behaviours, chosen by which constructor is used.
+ * Constructor 0 ends a measurement, and constructor 1 starts one. Both write to the shared status
+ * and text states, then launch a coroutine on the given StatusSource.
+ */
+public final class MeasureClickAction implements ClickAction {
+    // Either the ClickAction to finish with (mode 0) or the state that holds the running job (mode 1).
+    public final Object callback;
+    public final Context context;
+    public final int mode;
+    public final StatusSource scope;
+    public final CountState statusState;
+    public final CountState textState;
+
+    /**
+     * This constructor sets mode 0, so invoke stops the measurement and later runs the given
+     * callback through FinishMeasurementJob.
+     */
+    public MeasureClickAction(CountState statusState, CountState textState, ClickAction callback, Context context, StatusSource scope) {
+        this.mode = 0;
+        this.scope = scope;
+        this.statusState = statusState;
+        this.context = context;
+        this.callback = callback;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object callback = this.callback;
+        StatusSource statusSource = this.scope;
+        switch (this.mode) {
+            case 0:
+                {
+                    List<String> workoutTypes = ScreensKt.workoutTypes;
+                    CountState statusState = this.statusState;
+                    // Status is cleared before the job is launched. Anything watching the status
+                    // leaves the measuring state right away, without waiting for the job to
+                    // finish.
+                    statusState.setValue(null);
+                    ClickAction onDone = (ClickAction) callback;
+                    CountState textState = this.textState;
+                    Context context = this.context;
+                    CoroutineBuilders.launch(statusSource, null, null, new FinishMeasurementJob(context, onDone, textState, statusState, null), 3);
+                    return unit;
+                }
+            default:
+                {
+                    List<String> workoutTypes = ScreensKt.workoutTypes;
+                    CountState statusState = this.statusState;
+                    // Status and text are set before the launch. This way the job always starts
+                    // from "measuring" with empty text, and never sees a reading left over from an
+                    // earlier run.
+                    statusState.setValue("measuring");
+                    CountState textState = this.textState;
+                    textState.setValue("");
+                    Context context = this.context;
+                    // The launched Job is stored in the state passed as jobState, so the running
+                    // measurement stays reachable after this handler returns.
+                    Job job = CoroutineBuilders.launch(statusSource, null, null, new MeasureTimeoutJob(context, textState, statusState, null), 3);
+                    ((CountState) callback).setValue(job);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This constructor sets mode 1, and invoke then takes the default branch, which starts a
+     * measurement.
+     */
+    public MeasureClickAction(CountState statusState, CountState textState, CountState jobState, Context context, StatusSource scope) {
+        this.mode = 1;
+        this.scope = scope;
+        this.statusState = statusState;
+        this.textState = textState;
+        this.context = context;
+        this.callback = jobState;
+    }
+}

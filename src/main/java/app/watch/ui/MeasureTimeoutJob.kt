@@ -1,0 +1,19 @@
+package app.watch.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Runs the SpO2 measurement and reports a timeout if it is still measuring after 45 seconds.
+ */
+private class MeasureTimeoutJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val completed = withTimeoutOrNull(45_000) { MeasureSpo2Job(days, countResult, d)() }
+        // Only a run still marked "measuring" is overwritten, so a result or error set before the
+        // timeout stays visible.
+        if (completed == null && d.value == "measuring") { countResult.value = "Timed out. Keep still and try again."; d.value = "error" }
+    }
+}

@@ -1,0 +1,14 @@
+package app.watch.ui;
+
+import app.compose.functions.ClickAction;
+import app.core.Unit;
+
+/**
+ * A click handler that does nothing, for rows that need a non-null action.
+ */
+public final class NoOpAction implements ClickAction {
+    @Override // app.compose.functions.ClickAction
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

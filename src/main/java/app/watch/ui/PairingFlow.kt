@@ -1,0 +1,91 @@
+package app.watch.ui
+
+import android.content.Context
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import app.health.sync.IngestApi
+import app.ecg.HealthReporter
+import co.lanvivel.health.wear.work.UploadWorker
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+
+suspend fun pairingFlow(
+    context: Context,
+    pairingCodeState: MutableState<String?>,
+    onPairedState: MutableState<String?>,
+    onPaired: () -> Unit
+) {
+    // Replaces the raw model code with a readable device name
+    val deviceName = (Build.MANUFACTURER + " " + Build.MODEL)
+        .replace("samsung SM-L31", "Galaxy Watch7 SM-L31")
+
+    try {
+        val start = IngestApi.postIngest(
+            "/v1/pair/start",
+            null,
+            "POST",
+            JSONObject().put("device_name", deviceName),
+            null
+        )
+
+        val code = start.getString("code")
+        pairingCodeState.value = code
+
+        val pairId = start.getString("id")
+        val secret = start.getString("secret")
+
+        var polled = false
+        // No attempt limit: polling repeats every 3 seconds until the status reports paired or an
+        // exception escapes.
+        while (!polled) {
+            delay(3000)
+
+            // A failed status request is treated like an unpaired reply, so network drops keep
+            // polling instead of ending the flow.
+            val poll: JSONObject? = try {
+                IngestApi.postIngest(
+                    "/v1/pair/status?id=$pairId&secret=$secret",
+                    null,
+                    "GET",
+                    null,
+                    null
+                )
+            } catch (e: Throwable) {
+                null
+            }
+
+            if (poll != null && poll.optBoolean("paired")) {
+                polled = true
+
+                // A paired reply without a token throws here and ends in the no-internet message
+                // below.
+                val token = poll.getString("token")
+
+                // The token is stored before settings_at is reset, before background work is
+                // registered and before onPaired runs.
+                context.applicationContext
+                    .getSharedPreferences("watch", Context.MODE_PRIVATE)
+                    .edit()
+                    .putString("token", token)
+                    .apply()
+
+                context.applicationContext
+                    .getSharedPreferences("watch", Context.MODE_PRIVATE)
+                    .edit()
+                    .putLong("settings_at", 0L)
+                    .apply()
+
+                HealthReporter.registerPassiveEvents(context)
+                UploadWorker.requestBackgroundUpload(context)
+
+                onPaired()
+            }
+        }
+
+    } catch (e: Exception) {
+        // Any exception, including a start reply missing code, id or secret, shows this message
+        // and clears the code.
+        onPairedState.value = "No internet. Connect the watch to Wi-Fi or your phone."
+        pairingCodeState.value = null
+    }
+}

@@ -1,0 +1,48 @@
+package app.watch.ui;
+
+import java.util.List;
+
+import app.ecg.PassiveRegistrationLambda;
+import app.ecg.RecordingState;
+import app.ecg.SampleBuffer;
+
+/**
+ * Starts a recording: marks status as running, resets accumulated samples, publishes a fresh
+ * recording state, then launches collection.
+ */
+public final class RecordingAction implements U2.a_2 {
+    public final SampleBuffer $recorder;
+    public final k3.c_2 $scope;
+    public final B.f0_2 $status;
+
+    public RecordingAction(SampleBuffer recorder, k3.c_2 scope, B.f0_2 status) {
+        this.$recorder = recorder;
+        this.$scope = scope;
+        this.$status = status;
+    }
+
+    @Override
+    public final Object a() {
+        SampleBuffer recorder = this.$recorder;
+        k3.c_2 scope = this.$scope;
+        B.f0_2 status = this.$status;
+        List<String> list = ScreensKt.workoutTypes;
+        status.setValue("run");
+        // Counters must be cleared before the new job starts so samples from a previous run are
+        // not mixed in.
+        recorder.sampleCount = 0;
+        recorder.sampleSum = 0;
+        recorder.lastSample = 0;
+        recorder.stopped = false;
+        h3.N_2 stateFlow = recorder.state;
+        RecordingState recordingState = new RecordingState("recording", 0.0f, false, null, null, false, null, 126);
+        stateFlow.getClass();
+        stateFlow.j(null, recordingState);
+        // The start time is taken once here and passed to the job, so elapsed time counts from the
+        // tap.
+        long startTime = System.currentTimeMillis();
+        V2.q_2 ref = new V2.q_2();
+        recorder.job = e3.w_2.s(scope, e3.E_2.a, null, new PassiveRegistrationLambda(recorder, startTime, ref, null), 2);
+        return I2.n_2.a;
+    }
+}

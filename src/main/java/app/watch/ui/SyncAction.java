@@ -1,0 +1,45 @@
+package app.watch.ui;
+
+import android.content.Context;
+
+import co.lanvivel.health.wear.exercise.ExerciseService;
+import co.lanvivel.health.wear.work.UploadWorker;
+
+import java.util.Set;
+
+import scheduler.WorkScheduler;
+import service.ServiceLauncher;
+import upload.UploadWorkerCompanion;
+
+/**
+ * Click action: kind 0 schedules an upload, and any other kind sends "end" to the exercise
+ * service.
+ */
+public final class SyncAction implements U2.a_2 {
+    public final Context context;
+    public final int kind;
+
+    public SyncAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        I2.n_2 unit = I2.n_2.a;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                // The value read here is unused; the read only touches the worker's companion
+                // before scheduling.
+                UploadWorkerCompanion uploadWorkerCompanion = UploadWorker.constraints;
+                WorkScheduler.scheduleUpload(context);
+                return unit;
+            default:
+                // The value read here is unused, as with the upload branch.
+                Set set = ExerciseService.workoutTypes;
+                ServiceLauncher.sendAction(context, "end", null);
+                return unit;
+        }
+    }
+}

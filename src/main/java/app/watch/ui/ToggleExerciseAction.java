@@ -1,0 +1,32 @@
+package app.watch.ui;
+
+import android.content.Context;
+
+import app.compose.functions.ClickAction;
+import app.core.Unit;
+import app.service.ServiceLauncher;
+
+import co.lanvivel.health.wear.exercise.ExerciseService;
+
+import java.util.Set;
+
+/**
+ * Sends "resume" when built with resume true and "pause" otherwise. The flag alone decides, and
+ * the current exercise state is never checked.
+ */
+public final class ToggleExerciseAction implements ClickAction {
+    public final Context context;
+    public final boolean resume;
+
+    public ToggleExerciseAction(Context context, boolean resume) {
+        this.context = context;
+        this.resume = resume;
+    }
+
+    @Override // app.compose.functions.ClickAction
+    public final Object invoke() {
+        Set set = ExerciseService.listeners;
+        ServiceLauncher.send(context, this.resume ? "resume" : "pause", null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.watch.ui;
+
+/**
+ * Composable previews chosen by variant; each shared instance is one preview.
+ */
+public final class WorkoutPreviews implements U2.e_2 {
+    public static final WorkoutPreviews variant0 = new WorkoutPreviews(0);
+    public static final WorkoutPreviews variant1 = new WorkoutPreviews(1);
+    public static final WorkoutPreviews variant2 = new WorkoutPreviews(2);
+    public static final WorkoutPreviews variant3 = new WorkoutPreviews(3);
+    public final int variant;
+
+    public WorkoutPreviews(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object composer, Object obj) {
+        // Each branch skips when the composer reports that nothing changed, and otherwise draws
+        // the same content with every optional argument left null.
+        switch (variant) {
+            case 0:
+                {
+                    B.q_2 $composer = (B.q_2) composer;
+                    if ((((Number) obj).intValue() & 3) == 2 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
+                    }
+                    return I2.n_2.a;
+                }
+            case 1:
+                {
+                    B.q_2 $composer = (B.q_2) composer;
+                    if ((((Number) obj).intValue() & 3) == 2 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
+                    }
+                    return I2.n_2.a;
+                }
+            case 2:
+                {
+                    B.q_2 $composer = (B.q_2) composer;
+                    if ((((Number) obj).intValue() & 3) == 2 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
+                    }
+                    return I2.n_2.a;
+                }
+            // Any variant above 2 takes this branch, so the instance for variant 3 renders here as
+            // well.
+            default:
+                {
+                    B.q_2 $composer = (B.q_2) composer;
+                    if ((((Number) obj).intValue() & 3) == 2 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
+                    }
+                    return I2.n_2.a;
+                }
+        }
+    }
+}
