@@ -1,16 +1,16 @@
 package app.health.sync;
 
-import base.ResultKt;
+import kotlin.ResultKt;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Failure;
-import core.Triple;
+import kotlin.Result.Failure;
+import kotlin.Triple;
 
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import launch.ServiceLauncher;
 
@@ -36,7 +36,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
 
   public static final ServiceLauncher queueLock;
 
-  public static final StateFlowImpl pendingCount;
+  public static final MutableStateFlow<Integer> pendingCount;
 
   // Reads the next upload batch: rows above 1,800,000 bytes are deleted outright and the
   // batch stops before it would pass 900,000 bytes (a single row is always taken).
@@ -63,8 +63,8 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
     int total = 0;
     while (iterator.hasNext()) {
       Triple row = (Triple) iterator.next();
-      long id = ((Number) row.first).longValue();
-      int size = ((Number) row.third).intValue();
+      long id = ((Number) row.getFirst()).longValue();
+      int size = ((Number) row.getThird()).intValue();
       // Over-size rows are deleted while they are scanned and never reach the server.
       if (size > 1800000) {
         db.getWritableDatabase().execSQL("DELETE FROM outbox WHERE id = ?", new Long[] { Long.valueOf(id) });
@@ -139,9 +139,9 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
           .executeUpdateDelete();
       // The pending count is refreshed only when something was deleted.
       if (deleted > 0) {
-        StateFlowImpl count = OutboxDatabase.pendingCount;
+        MutableStateFlow<Integer> count = OutboxDatabase.pendingCount;
         Integer pending = outboxCount();
-        count.updateState(null, pending);
+        count.setValue(pending);
       }
       result = deleted;
     } catch (Throwable e) {
@@ -160,8 +160,8 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
     // The count is re-read after the insert so observers see the new total.
     writableDatabase.insert("outbox", null, values);
     Integer pending = outboxCount();
-    StateFlowImpl count = OutboxDatabase.pendingCount;
-    count.updateState(null, pending);
+    MutableStateFlow<Integer> count = OutboxDatabase.pendingCount;
+    count.setValue(pending);
   }
 
   public final ListBuilder readHeartRates(long sinceMs) throws IOException {
@@ -243,10 +243,10 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
     }
     // The ids are joined straight into the SQL; they come from Long values, so each element is a
     // plain number.
-    getWritableDatabase().execSQL("DELETE FROM outbox WHERE id IN (" + CollectionsKt.joinToString(ids, ",", null, null, null, 62) + ")");
+    getWritableDatabase().execSQL("DELETE FROM outbox WHERE id IN (" + CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null) + ")");
     Integer pending = outboxCount();
-    StateFlowImpl count = OutboxDatabase.pendingCount;
-    count.updateState(null, pending);
+    MutableStateFlow<Integer> count = OutboxDatabase.pendingCount;
+    count.setValue(pending);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.health.sync;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

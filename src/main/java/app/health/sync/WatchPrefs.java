@@ -1,10 +1,10 @@
 package app.health.sync;
 
-import base.ResultKt;
+import kotlin.ResultKt;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
