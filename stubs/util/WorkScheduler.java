@@ -1,9 +1,11 @@
 // Stand-in: the short name under which the minified build calls Kotlin's list builder
-// (CollectionsKt.createListBuilder and build); each member hands on to the real library.
+// (CollectionsKt.createListBuilder and build) and OkHttp's MediaType.get; each member hands on
+// to the real library.
 package util;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import okhttp3.MediaType;
 
 public final class WorkScheduler {
   private WorkScheduler() {}
@@ -14,5 +16,9 @@ public final class WorkScheduler {
 
   public static ListBuilder buildList(ListBuilder builder) {
     return (ListBuilder) CollectionsKt.build(builder);
+  }
+
+  public static MediaType parseMediaType(String value) {
+    return MediaType.get(value);
   }
 }

@@ -1,13 +1,10 @@
 package app.ecg
 
-import A.H_2
-import V0.K_2
-import V0.V_2
-import V0.j_2
-import W0.C_2
-import W0.D_2
-import W0.E_2
-import W0.z_2
+import androidx.health.services.client.HealthServices
+import androidx.health.services.client.data.DataType
+import androidx.health.services.client.data.HealthEvent
+import androidx.health.services.client.data.PassiveListenerConfig
+import androidx.health.services.client.data.PassiveMonitoringCapabilities
 import android.Manifest
 import android.app.Notification
 import android.app.PendingIntent
@@ -24,8 +21,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
+import com.google.android.gms.wearable.Wearable
 import co.lanvivel.health.wear.R
 import co.lanvivel.health.wear.WearActivity
+import co.lanvivel.health.wear.health.PassiveService
 import co.lanvivel.health.wear.work.UploadWorker
 import java.time.LocalDate
 import java.time.ZoneId
@@ -36,6 +35,13 @@ import org.json.JSONObject
 
 class HealthReporter {
     companion object {
+        // Held by whoever writes the day's totals (the tick and the passive intake).
+        @JvmField
+        val lock = Any()
+
+        // Registers passive monitoring for what is granted; false when nothing was registered.
+        suspend fun registerPassiveEvents(context: Context): Boolean = defaultInstance.passiveRegistration(context)
+
         fun rollOverDay(context: Context, p: WatchPrefs) {
             // Compares ISO dates (yyyy-MM-dd) in the device's zone, so a time-zone change can
             // trigger or skip a rollover.
@@ -43,7 +49,7 @@ class HealthReporter {
             if (p.day == today) return
             // Flush previous day's summary + samples to the outbox.
             if (p.day.isNotEmpty()) {
-                val db = OutboxDatabase.get(context)
+                val db = OutboxDatabase.queueLock.getInstance(context)
                 // Both summaries are built from the still-unreset totals, so they must be queued
                 // before the resets below.
                 db.enqueue("day", buildDaySummary(context, p))
@@ -80,7 +86,7 @@ class HealthReporter {
             // averaged. Null (key omitted) when there are fewer than 10 readings.
             val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
                 .toInstant().toEpochMilli()
-            val hrs = OutboxDatabase.get(ctx).readHeartRates(midnight)
+            val hrs = OutboxDatabase.queueLock.getInstance(ctx).readHeartRates(midnight)
                 .filter { it.third != "workout" }
                 .map { it.second.toDouble() }
                 .sorted()
@@ -158,7 +164,7 @@ class HealthReporter {
             cooldownMs: Long,
         ) {
             // Per-kind cooldown, checked against the latest alert of this kind.
-            val db = OutboxDatabase.get(ctx)
+            val db = OutboxDatabase.queueLock.getInstance(ctx)
             val now = System.currentTimeMillis()
             // MAX(ts) is NULL when no alert of this kind exists, which maps to 0 so the first
             // alert always passes.
@@ -199,13 +205,14 @@ class HealthReporter {
             postAlertNotification(ctx, id.hashCode(), "alerts", title, body)
             val alert = js.toString()
             val bytes = alert.toByteArray(Charsets.UTF_8)
-            val task: H_2 = E2.k_2(ctx, D2.c_2.a, D2.b_2.a, h2.c_2.c).b()
+            val task = Wearable.getNodeClient(ctx).connectedNodes
             // Add a success listener that sends the alert bytes, run on the main executor.
-            (task.c as C2.g_2).g(C2.f_2(C2.e_2.a, L.h_2(6, AlertSender(ctx, 0, bytes))))
-            task.n()
+            task.addOnSuccessListener(ctx.mainExecutor) { nodes ->
+                for (node in nodes) Wearable.getMessageClient(ctx).sendMessage(node.id, "/health/alert", bytes)
+            }
             // Starts an upload right away so the queued alert isn't held until the next scheduled
             // run.
-            UploadWorker.enqueueNow(ctx)
+            UploadWorker.schedule(ctx)
         }
 
         val defaultInstance: HealthReporter = HealthReporter()
@@ -213,13 +220,9 @@ class HealthReporter {
     }
 
     suspend fun checkPassiveRegistration(context: Context): Boolean = try {
-        val client = E_2(C_2(context, 0).f)
-        val capabilities: V_2 = t1.a_2.N(
-            client.a(L.h_2(5, D_2(client))),
-            L.h_2(3, z_2(1)),
-            client.f.mainExecutor,
-        ).await()
-        capabilities.c.contains(K_2.d)
+        val client = HealthServices.getClient(context).passiveMonitoringClient
+        val capabilities: PassiveMonitoringCapabilities = client.capabilitiesAsync.await()
+        capabilities.supportedHealthEventTypes.contains(HealthEvent.Type.FALL_DETECTED)
     } catch (t: Throwable) {
         false
     }
@@ -228,29 +231,25 @@ class HealthReporter {
     // and events. Returns false when nothing can be registered or registration fails.
     suspend fun passiveRegistration(context: Context): Boolean {
         try {
-            val client = E_2(C_2(context, 0).f)
-            val capabilities: V_2 = t1.a_2.N(
-                client.a(L.h_2(5, D_2(client))),
-                L.h_2(3, z_2(1)),
-                client.f.mainExecutor,
-            ).await()
+            val client = HealthServices.getClient(context).passiveMonitoringClient
+            val capabilities: PassiveMonitoringCapabilities = client.capabilitiesAsync.await()
             val granted = passiveEventTypes(context)
-                .filter { capabilities.a.contains(it) }
+                .filter { capabilities.supportedDataTypesPassiveMonitoring.contains(it) }
                 .toSet()
-            val events: Set<K_2> =
-                if (Permissions.hasPermission(context, "android.permission.ACTIVITY_RECOGNITION"))
-                    setOf(K_2.d).filter { capabilities.c.contains(it) }.toSet()
+            val events: Set<HealthEvent.Type> =
+                if (PermissionUtil.isGranted(context, "android.permission.ACTIVITY_RECOGNITION"))
+                    setOf(HealthEvent.Type.FALL_DETECTED).filter { capabilities.supportedHealthEventTypes.contains(it) }.toSet()
                 else emptySet()
             // With no data types there is nothing to register, even when events are available.
             if (granted.isEmpty()) return false
-            val config = H_2(
+            val config = PassiveListenerConfig(
                 granted.toSet(),
-                Permissions.hasPermission(context, "android.permission.ACTIVITY_RECOGNITION"),
+                PermissionUtil.isGranted(context, "android.permission.ACTIVITY_RECOGNITION"),
                 emptySet(),
                 events.toSet(),
             )
-            client.b(config).await()
-            Log.i("Passive", "registered ${granted.map { it.a }} events=$events")
+            client.setPassiveListenerServiceAsync(PassiveService::class.java, config).await()
+            Log.i("Passive", "registered ${granted.map { it.name }} events=$events")
             return true
         } catch (e: Exception) {
             Log.w("Passive", "register failed", e)
@@ -259,21 +258,21 @@ class HealthReporter {
     }
 
     // Data types whose read permissions are granted.
-    private fun passiveEventTypes(ctx: Context): Set<V0.p_2> {
+    private fun passiveEventTypes(ctx: Context): Set<DataType> {
         return buildSet {
-            if (Permissions.hasPermission(
+            if (PermissionUtil.isGranted(
                     ctx,
-                    if (Permissions.useHealthPermissions) "android.permission.health.READ_HEART_RATE"
+                    if (PermissionUtil.isApi36) "android.permission.health.READ_HEART_RATE"
                     else "android.permission.BODY_SENSORS",
                 )
             )
-                add(j_2.h)
+                add(DataType.HEART_RATE_BPM)
             // All four activity types depend on the one ACTIVITY_RECOGNITION permission.
-            if (Permissions.hasPermission(ctx, "android.permission.ACTIVITY_RECOGNITION")) {
-                add(j_2.l)
-                add(j_2.n)
-                add(j_2.o)
-                add(j_2.m)
+            if (PermissionUtil.isGranted(ctx, "android.permission.ACTIVITY_RECOGNITION")) {
+                add(DataType.STEPS_DAILY)
+                add(DataType.CALORIES_DAILY)
+                add(DataType.DISTANCE_DAILY)
+                add(DataType.FLOORS_DAILY)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ecg;
 import android.content.Context;
 import android.os.Build;
 
-import u2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runtime permission helpers.
@@ -19,6 +19,6 @@ public abstract class PermissionUtil {
 
     public static final boolean isGranted(Context ctx, String permission) {
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        return a_2.f(ctx, permission) == 0;
+        return ContextCompat.checkSelfPermission(ctx, permission) == 0;
     }
 }

@@ -1,18 +1,14 @@
 package app.health.sync;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import http.ClientBuilder;
-import http.MediaType;
-import http.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-import httputil.HttpUtil;
+import java.util.concurrent.TimeUnit;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
-
-import upload.UploadContinuation;
+import kotlin.coroutines.Continuation;
 
 import util.WorkScheduler;
 
@@ -24,27 +20,26 @@ public final class IngestApi {
   public static final MediaType jsonMediaType;
 
   /**
-   * Runs the POST on the IO dispatcher and suspends until it finishes; non-2xx replies surface as
-   * HttpStatusException.
+   * Runs the request on the IO dispatcher and suspends until it finishes; non-2xx replies surface
+   * as HttpStatusException. Kotlin calls it as ingestRequest.
    */
-  public static Object postIngest(String token, JSONObject body, UploadContinuation completion) {
-    DefaultScheduler defaultDispatcher = Dispatchers.Default;
-    return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new IngestCall(
-    "/v1/ingest",
+  public static Object postIngest(String path, String token, String method, JSONObject body, Continuation completion) {
+    return BuildersKt.withContext(Dispatchers.getIO(), new IngestCall(
+    path,
     token,
-    "POST",
+    method,
     body,
     null),
   completion);
   }
 
   static {
-    ClientBuilder builder = new ClientBuilder();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Timeouts are in seconds: 20 to connect, 40 each to read and write.
-    builder.connectTimeout = HttpUtil.checkDuration(20L);
-    builder.readTimeout = HttpUtil.checkDuration(40L);
-    builder.writeTimeout = HttpUtil.checkDuration(40L);
-    httpClient = new OkHttpClient(builder);
+    builder.connectTimeout(20L, TimeUnit.SECONDS);
+    builder.readTimeout(40L, TimeUnit.SECONDS);
+    builder.writeTimeout(40L, TimeUnit.SECONDS);
+    httpClient = builder.build();
     // The charset is not set here; IngestCall adds "charset=utf-8" when it builds each body.
     jsonMediaType = WorkScheduler.parseMediaType("application/json");
   }

@@ -1,53 +1,42 @@
 package app.health.sync;
 
-import base.ResultKt;
+import kotlin.ResultKt;
 
-import body.ByteArrayBody;
+import okhttp3.RequestBody;
 
-import builder.RequestBuilder;
+import kotlin.coroutines.Continuation;
 
-import calls.RealCall;
+import kotlin.Result;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import core.Result;
-import core.Unit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import dispatch.CallDispatcher;
+import okhttp3.internal.Util;
 
-import functions.Function2;
+import okio.BufferedSource;
 
-import http.MediaType;
-import http.OkHttpClient;
-import http.Response;
-import http.ResponseBody;
-
-import httputil.HttpUtil;
-
-import io.BufferedSource;
-
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import platform.CloseableUtils;
-import platform.Platform;
 
-import requests.Request;
+import okhttp3.Request;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import util.WorkScheduler;
 
-import androidx.fragment.app.p_2;
-
 import java.nio.charset.Charset;
-import java.util.ArrayDeque;
-import java.util.logging.Level;
 
 import org.json.JSONObject;
 
 // Performs one HTTP call against the ingest server and returns the parsed JSON reply.
-public final class IngestCall extends SuspendLambda implements Function2 {
+public final class IngestCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
 
   public final String path;
@@ -75,17 +64,16 @@ public final class IngestCall extends SuspendLambda implements Function2 {
     try {
       // Resuming with a failed result rethrows that failure here before any request is built.
       ResultKt.throwOnFailure(result);
-      RequestBuilder builder = new RequestBuilder();
-      String url = "https://vitalsync.example" + this.path;
+      Request.Builder builder = new Request.Builder();
+      // The server origin is the setting "ingest.base_url", by default the production server.
+      String url = System.getProperty("ingest.base_url", "https://vitalsync.example") + this.path;
       // WebSocket schemes are mapped to their HTTP equivalents.
       if (StringsKt.startsWith(url, "ws:", true)) {
         url = "http:".concat(url.substring(3));
       } else if (StringsKt.startsWith(url, "wss:", true)) {
         url = "https:".concat(url.substring(4));
       }
-      p_2 urlBuilder = new p_2(1);
-      urlBuilder.n(null, url);
-      builder.url = urlBuilder.a();
+      builder.url(url);
       builder.header("User-Agent", "Vitalsync/0.3.0 wear");
       String authToken = this.authToken;
       // A null token sends the request without an Authorization header.
@@ -120,36 +108,12 @@ public final class IngestCall extends SuspendLambda implements Function2 {
         }
         byte[] bytes = json.getBytes(charset);
         int length = bytes.length;
-        HttpUtil.checkOffsetAndCount(bytes.length, 0, length);
-        builder.method("POST", new ByteArrayBody(contentType, length, bytes, 2));
+        Util.checkOffsetAndCount(bytes.length, 0, length);
+        builder.method("POST", RequestBody.create(bytes, contentType, 0, length));
       }
       OkHttpClient client = IngestApi.httpClient;
       Request request = builder.build();
-      RealCall call = new RealCall(client, request);
-      // A RealCall runs once; a second execute on the same object throws.
-      if (!call.executed.compareAndSet(false, true)) {
-        throw new IllegalStateException("Already Executed");
-      }
-      call.timeout.enter();
-      // At FINE logging a stack trace is captured so a response that is never closed can be traced
-      // to this call.
-      call.callStackTrace = Platform.logger.isLoggable(Level.FINE) ? new Throwable("response.body().close()") : null;
-      Response response;
-      try {
-        CallDispatcher dispatcher = client.dispatcher;
-        // The dispatcher counts running synchronous calls under its own lock.
-        synchronized (dispatcher) {
-          ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
-        }
-        response = call.getResponseWithInterceptorChain();
-      } catch (Throwable e) {
-        // The call must leave the dispatcher on failure too, or its running-call count never
-        // drops.
-        call.client.dispatcher.finished(call);
-        throw e;
-      }
-      // finished() is called exactly once on each path: in the catch on failure, here on success.
-      client.dispatcher.finished(call);
+      Response response = client.newCall(request).execute();
       JSONObject fromResponse;
       // response.use { }
       try {
@@ -157,7 +121,7 @@ public final class IngestCall extends SuspendLambda implements Function2 {
         try {
           // Raw JSON string (null when the response has no body).
           String text = null;
-          ResponseBody responseBody = response.body;
+          ResponseBody responseBody = response.body();
           if (responseBody != null) {
             BufferedSource source = responseBody.source();
             try {
@@ -168,7 +132,7 @@ public final class IngestCall extends SuspendLambda implements Function2 {
               if (type == null || (charset = type.charset(Charsets.UTF_8)) == null) {
                 charset = Charsets.UTF_8;
               }
-              text = source.readString(HttpUtil.readBomAsCharset(source, charset));
+              text = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable e) {
               // On a read error the source is closed with the error attached, then the error is
               // rethrown.
@@ -183,8 +147,8 @@ public final class IngestCall extends SuspendLambda implements Function2 {
           parsed = ResultKt.createFailure(e);
         }
         // An unreadable or non-JSON body counts as an empty object.
-        fromResponse = (JSONObject) (Result.exceptionOrNull(parsed) != null ? new JSONObject() : parsed);
-        int code = response.code;
+        fromResponse = (JSONObject) (parsed instanceof Result.Failure ? new JSONObject() : parsed);
+        int code = response.code();
         // Anything outside 2xx fails with the server's error message.
         if (200 > code || code >= 300) {
           // The status check comes after parsing so the server's "error" text can be used in the
@@ -206,7 +170,7 @@ public final class IngestCall extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     // Each coroutine start gets a fresh instance carrying the same request parameters.
     IngestCall ingestCall = new IngestCall(this.path, this.authToken, this.method, this.body, completion);
     ingestCall.scope = value;
@@ -215,7 +179,7 @@ public final class IngestCall extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((IngestCall) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+    return ((IngestCall) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   /**

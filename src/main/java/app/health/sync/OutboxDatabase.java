@@ -40,7 +40,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
 
   // Reads the next upload batch: rows above 1,800,000 bytes are deleted outright and the
   // batch stops before it would pass 900,000 bytes (a single row is always taken).
-  public static ArrayList readBatch(OutboxDatabase db) throws IOException {
+  public static ArrayList<OutboxRow> readBatch(OutboxDatabase db) throws IOException {
     // Only the 250 oldest rows are sized per batch.
     Cursor cursor = db.getReadableDatabase().rawQuery("SELECT id, kind, length(body) FROM outbox ORDER BY id LIMIT ?", new String[] { String.valueOf(250) });
     ListBuilder rows;
@@ -78,7 +78,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
       ids.add(Long.valueOf(id));
       total += size;
     }
-    ArrayList batch = new ArrayList<>();
+    ArrayList<OutboxRow> batch = new ArrayList<>();
     Iterator idIterator = ids.iterator();
     while (idIterator.hasNext()) {
       String[] args = new String[1];
@@ -164,7 +164,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
     count.setValue(pending);
   }
 
-  public final ListBuilder readHeartRates(long sinceMs) throws IOException {
+  public final java.util.List<Triple<Long, Double, String>> readHeartRates(long sinceMs) throws IOException {
     Cursor cursor = getReadableDatabase().rawQuery("SELECT ts, v, ctx FROM hr WHERE ts >= ? ORDER BY ts", new String[] { String.valueOf(sinceMs) });
     ListBuilder result;
     try {

@@ -79,4 +79,39 @@ public final class WatchPrefs {
     this.prefs.edit().putString("upload_error", error).apply();
   }
 
+  // The upload token; null while the watch is not paired.
+  public final String token() {
+    return this.prefs.getString("token", null);
+  }
+
+  public final long lastSettingsAt() {
+    return this.prefs.getLong("settings_at", 0L);
+  }
+
+  public final void setSettingsAt(long time) {
+    this.prefs.edit().putLong("settings_at", time).apply();
+  }
+
+  public final void setSettings(JSONObject settings) {
+    this.prefs.edit().putString("settings", settings.toString()).apply();
+  }
+
+  public final void setName(String name) {
+    this.prefs.edit().putString("name", name).apply();
+  }
+
+  // When sedentary minutes were last counted up to.
+  public final long getLastStepsAt() {
+    return this.prefs.getLong("last_steps_at", 0L);
+  }
+
+  public final void setLastStepsAt(long time) {
+    this.prefs.edit().putLong("last_steps_at", time).apply();
+  }
+
+  // When the passive intake last saw the wearer move.
+  public final long getLastMoveAt() {
+    return this.prefs.getLong("last_move_at", 0L);
+  }
+
 }

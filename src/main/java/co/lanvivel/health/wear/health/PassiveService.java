@@ -2,7 +2,7 @@ package co.lanvivel.health.wear.health;
 
 import passive.PassiveServiceBinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Service;
 import android.content.Intent;
@@ -15,7 +15,7 @@ public final class PassiveService extends Service {
     @Override
     public final IBinder onBind(Intent intent) {
         // A null intent fails here, before any binder is created.
-        NullChecks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Each bind call returns a new binder instance instead of reusing one.
         return new PassiveServiceBinder(this);
     }

@@ -83,7 +83,7 @@ class TickWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
                     // while still.
                     if (idle >= imin * 60_000L && nudgeGap >= imin * 60_000L) {
                         prefs.prefs.edit().putLong("nudge_at", now).apply()
-                        HealthReporter.vibrate2(ctx, longArrayOf(0, 200, 150, 200))
+                        HealthReporter.vibrate(ctx, longArrayOf(0, 200, 150, 200))
                         HealthReporter.postAlertNotification(ctx, 4242, "nudges", "Time to move",
                             "You have been still for $imin minutes. Stand up and walk for a couple of minutes.")
                     }
@@ -92,7 +92,7 @@ class TickWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
         }
 
         // ── Prune aged HR samples from outbox ─────────────────────────────────
-        val db = OutboxDatabase.get(ctx).writableDatabase
+        val db = OutboxDatabase.queueLock.getInstance(ctx).writableDatabase
         // HR rows older than 48 hours (172800000 ms) are deleted.
         db.execSQL("DELETE FROM hr WHERE ts < ?", arrayOf(System.currentTimeMillis() - 3600_000L * 48))
 
@@ -105,7 +105,7 @@ class TickWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
         }
 
         // ── Tile refresh ──────────────────────────────────────────────────────
-        TodayTileService.refreshTile(ctx)
+        TodayTileService.requestUpdate(ctx)
 
         return Result.success()
     }

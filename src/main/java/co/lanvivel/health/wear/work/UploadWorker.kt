@@ -6,9 +6,12 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import co.lanvivel.health.wear.R
 import co.lanvivel.health.wear.TodayTileService
@@ -23,7 +26,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import app.health.sync.HttpStatusException
-import app.health.sync.IngestApi
+import app.health.sync.ingestRequest
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
 
@@ -41,6 +44,12 @@ class UploadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         val constraints: Constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
+
+        // Asks for an upload as soon as the constraints allow; one pending upload at a time.
+        fun schedule(ctx: Context) {
+            val request = OneTimeWorkRequestBuilder<UploadWorker>().setConstraints(constraints).build()
+            WorkManager.getInstance(ctx).enqueueUniqueWork("upload", ExistingWorkPolicy.KEEP, request)
+        }
     }
 
     override suspend fun doWork(): Result {
@@ -48,13 +57,13 @@ class UploadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         // An unpaired watch returns success, not retry, so WorkManager doesn't keep rescheduling
         // work that has nothing to send.
         val token = watchPrefs.token() ?: return Result.success() // not paired; nothing to do
-        val outbox = OutboxDatabase.queueLock(applicationContext)
+        val outbox = OutboxDatabase.queueLock.getInstance(applicationContext)
         try {
             refreshSettings(watchPrefs, token)
             // Duplicates are dropped before reading batches, so none of them is counted or sent.
-            val dropped = outbox.dropDuplicateEcgs()
+            val dropped = outbox.deleteDuplicateEcg()
             if (dropped > 0) Log.i("Upload", "dropped $dropped duplicate ECGs")
-            Log.i("Upload", "outbox ${outbox.rowCount()} rows, ${outbox.sizeBytes() / 1024} KB")
+            Log.i("Upload", "outbox ${outbox.outboxCount()} rows, ${outbox.totalOutboxBytes() / 1024} KB")
             var batches = 0
             var draining: Boolean
             do {
@@ -70,12 +79,12 @@ class UploadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
                     // Rows of any other kind go into no array, yet they are still deleted with
                     // their batch.
                     when (row.kind) {
-                        "samples" -> row.body().optJSONArray("samples")?.let { extra -> for (k in 0 until extra.length()) samples.put(extra.get(k)) }
-                        "workout" -> workouts.put(row.body())
-                        "ecg" -> ecgs.put(row.body())
-                        "sleep" -> sleep.put(row.body())
-                        "alert" -> alerts.put(row.body())
-                        "day" -> days.put(row.body())
+                        "samples" -> row.body.optJSONArray("samples")?.let { extra -> for (k in 0 until extra.length()) samples.put(extra.get(k)) }
+                        "workout" -> workouts.put(row.body)
+                        "ecg" -> ecgs.put(row.body)
+                        "sleep" -> sleep.put(row.body)
+                        "alert" -> alerts.put(row.body)
+                        "day" -> days.put(row.body)
                     }
                 }
                 // The fresh day summary and samples go only into the first batch, so a run that
@@ -87,12 +96,12 @@ class UploadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
                     HealthReporter.buildSampleArray(watchPrefs).let { extra -> for (k in 0 until extra.length()) samples.put(extra.get(k)) }
                 }
                 body.put("samples", samples).put("workouts", workouts).put("ecg", ecgs).put("sleep", sleep).put("alerts", alerts).put("days", days)
-                IngestApi.postIngest(token, body)
+                ingestRequest("/v1/ingest", token, "POST", body)
                 // Rows are deleted only after postIngest returns. If it throws, the batch stays
                 // queued and is sent again on retry.
-                outbox.deleteRows(queued.map { it.rowId })
+                outbox.deleteSent(ArrayList(queued.map { it.rowId }))
                 batches++
-                draining = outbox.rowCount() > 0 && batches < 40
+                draining = outbox.outboxCount() > 0 && batches < 40
             } while (draining)
             watchPrefs.setLastUpload(System.currentTimeMillis())
             watchPrefs.setUploadError(null)
@@ -130,7 +139,7 @@ class UploadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         // A settings failure is swallowed here, so it never blocks the upload. lastSettingsAt is
         // left unchanged, so the next run tries again.
         runCatching {
-            val me = IngestApi.perform("/v1/me", token, "GET", null) as JSONObject
+            val me = ingestRequest("/v1/me", token, "GET", null)
             watchPrefs.setSettings(me.getJSONObject("settings"))
             watchPrefs.setName(me.getJSONObject("user").optString("name"))
             watchPrefs.setSettingsAt(System.currentTimeMillis())

@@ -1,0 +1,16 @@
+// Stand-in for Health Services' client (see HealthServices).
+package androidx.health.services.client;
+
+import android.content.Context;
+
+public final class HealthServicesClient {
+  private final Context context;
+
+  HealthServicesClient(Context context) {
+    this.context = context;
+  }
+
+  public PassiveMonitoringClient getPassiveMonitoringClient() {
+    return new PassiveMonitoringClient(context);
+  }
+}

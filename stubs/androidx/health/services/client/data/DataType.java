@@ -1,0 +1,25 @@
+// Stand-in for Health Services' DataType: a kind of reading, known by its name.
+package androidx.health.services.client.data;
+
+public final class DataType {
+  public static final DataType HEART_RATE_BPM = new DataType("HeartRate");
+  public static final DataType STEPS_DAILY = new DataType("Daily Steps");
+  public static final DataType CALORIES_DAILY = new DataType("Daily Calories");
+  public static final DataType DISTANCE_DAILY = new DataType("Daily Distance");
+  public static final DataType FLOORS_DAILY = new DataType("Daily Floors");
+
+  private final String name;
+
+  private DataType(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
