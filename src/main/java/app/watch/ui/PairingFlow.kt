@@ -3,7 +3,7 @@ package app.watch.ui
 import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.MutableState
-import app.health.sync.IngestApi
+import app.health.sync.ingestRequest
 import app.ecg.HealthReporter
 import co.lanvivel.health.wear.work.UploadWorker
 import kotlinx.coroutines.delay
@@ -20,12 +20,11 @@ suspend fun pairingFlow(
         .replace("samsung SM-L31", "Galaxy Watch7 SM-L31")
 
     try {
-        val start = IngestApi.postIngest(
+        val start = ingestRequest(
             "/v1/pair/start",
             null,
             "POST",
-            JSONObject().put("device_name", deviceName),
-            null
+            JSONObject().put("device_name", deviceName)
         )
 
         val code = start.getString("code")
@@ -43,11 +42,10 @@ suspend fun pairingFlow(
             // A failed status request is treated like an unpaired reply, so network drops keep
             // polling instead of ending the flow.
             val poll: JSONObject? = try {
-                IngestApi.postIngest(
+                ingestRequest(
                     "/v1/pair/status?id=$pairId&secret=$secret",
                     null,
                     "GET",
-                    null,
                     null
                 )
             } catch (e: Throwable) {
@@ -76,7 +74,7 @@ suspend fun pairingFlow(
                     .apply()
 
                 HealthReporter.registerPassiveEvents(context)
-                UploadWorker.requestBackgroundUpload(context)
+                UploadWorker.schedule(context)
 
                 onPaired()
             }

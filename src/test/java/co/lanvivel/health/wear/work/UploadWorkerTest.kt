@@ -5,6 +5,7 @@ import androidx.wear.tiles.TileUpdateRequester
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
 import co.lanvivel.health.wear.TodayTileService
+import co.lanvivel.health.wear.runUntil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -14,7 +15,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,16 +46,6 @@ class UploadWorkerTest {
     fun tearDown() {
         server.stop()
         db.close()
-    }
-
-    // Runs the looper (and its clock) until the condition holds or ten real seconds pass.
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(5)
-        }
-        assertTrue(done())
     }
 
     private fun uploaded() = prefs.prefs.getLong("last_upload", 0L) > 0L
