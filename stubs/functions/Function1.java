@@ -1,0 +1,5 @@
+// Stand-in: a readable name the build gives Kotlin's function type (U2.c_2).
+package functions;
+
+public interface Function1 extends U2.c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the type of the composer's empty-slot marker (B.l_2.a).
+package runtime;
+
+public interface EmptyMarker {
+}
