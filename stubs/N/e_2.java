@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Horizontal type.
+package N;
+
+public interface e_2 {
+}

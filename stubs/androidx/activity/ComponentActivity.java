@@ -1,0 +1,44 @@
+// Stand-in for AndroidX's ComponentActivity: an Activity with activity-result launchers for
+// permission requests (the request goes to the platform's requestPermissions; its answer comes back
+// through onRequestPermissionsResult to the launcher's callback) and hooks run on destroy.
+package androidx.activity;
+
+import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComponentActivity extends Activity {
+    private final List<ActivityResultLauncher> launchers = new ArrayList<>();
+    private final List<Runnable> onDestroy = new ArrayList<>();
+
+    public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        int requestCode = launchers.size() + 1;
+        ActivityResultLauncher<I> launcher = new ActivityResultLauncher<>(this, requestCode, contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode >= 1 && requestCode <= launchers.size()) {
+            launchers.get(requestCode - 1).deliver(permissions, grantResults);
+        }
+    }
+
+    public void addOnDestroy(Runnable hook) {
+        onDestroy.add(hook);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable hook : onDestroy) {
+            hook.run();
+        }
+        onDestroy.clear();
+        super.onDestroy();
+    }
+}

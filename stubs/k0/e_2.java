@@ -1,0 +1,31 @@
+// Stand-in for the setters of ComposeUiNode's Companion that Compose's Layout applies to its node:
+// the modifier and the measure policy reach the node view; locals and key hash are kept only.
+package k0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class e_2 implements Function2<Object, Object, Unit> {
+    public static final int MODIFIER = 0;
+    public static final int POLICY = 1;
+    public static final int LOCALS = 2;
+    public static final int HASH = 3;
+
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object node, Object value) {
+        if (node instanceof g_2) {
+            if (kind == MODIFIER) {
+                ((g_2) node).setModifier(value);
+            } else if (kind == POLICY) {
+                ((g_2) node).setPolicy(value);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Wear Compose material's Icon (x3.c_2.c) under a readable name.
+package material;
+
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void render(Z.e_2 icon, String contentDescription, N.o_2 modifier, long tint, B.q_2 composer, int changed, int defaults) {
+        x3.c_2.c(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
