@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's ComponentActivity: an Activity with activity-result launchers for
 // permission requests (the request goes to the platform's requestPermissions; its answer comes back
-// through onRequestPermissionsResult to the launcher's callback) and hooks run on destroy.
+// through onRequestPermissionsResult to the launcher's callback), back handlers tried before the
+// activity's own back, and hooks run on destroy.
 package androidx.activity;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import java.util.List;
 public class ComponentActivity extends Activity {
     private final List<ActivityResultLauncher> launchers = new ArrayList<>();
     private final List<Runnable> onDestroy = new ArrayList<>();
+    private final List<java.util.function.BooleanSupplier> onBack = new ArrayList<>();
 
     public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         int requestCode = launchers.size() + 1;
@@ -31,6 +33,21 @@ public class ComponentActivity extends Activity {
 
     public void addOnDestroy(Runnable hook) {
         onDestroy.add(hook);
+    }
+
+    /** A back handler: it returns true when it took the back press. */
+    public void addOnBack(java.util.function.BooleanSupplier handler) {
+        onBack.add(handler);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = onBack.size() - 1; i >= 0; i--) {
+            if (onBack.get(i).getAsBoolean()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

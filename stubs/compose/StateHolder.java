@@ -1,0 +1,9 @@
+// Stand-in for Wear Compose navigation's WearNavigator: the navigator of composable destinations.
+package compose;
+
+public class StateHolder implements navigation.NavState {
+    @Override
+    public String getName() {
+        return "composable";
+    }
+}
