@@ -13,4 +13,8 @@ public final class HealthServicesClient {
   public PassiveMonitoringClient getPassiveMonitoringClient() {
     return new PassiveMonitoringClient(context);
   }
+
+  public MeasureClient getMeasureClient() {
+    return new MeasureClient();
+  }
 }

@@ -1,20 +1,20 @@
 package app.watch.ui
 
 import androidx.compose.runtime.MutableState
-import app.health.sync.IngestApi
+import app.health.sync.ingestRequest
 import app.health.sync.WatchPrefs
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Fetches today's latest blood pressure reading and keeps it if it is newer than the shown one. */
-private class FetchLatestBpJob(private val getStringResult: WatchPrefs, private val bpState: MutableState<JSONObject?>) {
+class FetchLatestBpJob(private val getStringResult: WatchPrefs, private val bpState: MutableState<JSONObject?>) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored token nothing is fetched and the current state is left unchanged.
         val token = getStringResult.prefs.getString("token", null) ?: return
         // Network or parse failures, or a response without latest.bp, end the job silently.
         val bp = runCatching {
-            IngestApi.httpIngest("/v1/today", token, "GET", null, null).optJSONObject("latest")?.optJSONObject("bp")
+            ingestRequest("/v1/today", token, "GET", null).optJSONObject("latest")?.optJSONObject("bp")
         }.getOrNull() ?: return
         // Keeps only a strictly newer reading. With no reading shown the baseline is 0, so any
         // reading with a positive ts replaces it.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.health.sync.OutboxDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun heartRateReporter(
@@ -22,7 +23,7 @@ suspend fun heartRateReporter(
     // Nothing is saved and reportedState keeps its value when no reading arrived during the wait.
     if (finalHr != null) {
         VitalsSampleSpool.saveSample(context, "hr", finalHr, null)
-        OutboxDatabase.instance(context).insertHeartRate(System.currentTimeMillis(), finalHr, "rest")
+        OutboxDatabase.queueLock.getInstance(context).insertHeartRate(System.currentTimeMillis(), finalHr, "rest")
         val prefs = context.applicationContext.getSharedPreferences("watch", 0)
         // Value and time are written in two separate edits, so a reader may briefly see the new
         // value with the old time.
@@ -30,4 +31,14 @@ suspend fun heartRateReporter(
         prefs.edit().putLong("hr_at", System.currentTimeMillis()).apply()
         reportedState.value = true
     }
+}
+
+// The heart-rate screen's effect that runs heartRateReporter.
+class HeartRateReporter(
+    private val state: MutableIntState,
+    private val heartRateState: MutableState<Double?>,
+    private val context: Context,
+    private val reportedState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = heartRateReporter(state, heartRateState, context, reportedState)
 }

@@ -145,7 +145,7 @@ public abstract class ScreensKt {
             if (zChanged || rememberedValue4 == emptyMarker) {
                 // The loader is keyed on the preferences object, so it runs again only if a new
                 // preferences instance is remembered.
-                rememberedValue4 = new BloodPressureLoader(watchPrefs, readingState, null);
+                rememberedValue4 = new FetchLatestBpJob(watchPrefs, readingState);
                 composeBuilder.a0(rememberedValue4);
             }
             U2.e_2 loader = (U2.e_2) rememberedValue4;
@@ -543,7 +543,7 @@ public abstract class ScreensKt {
             boolean zChanged2 = composeBuilder.h(context);
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged2 || rememberedValue5 == emptyMarker) {
-                HeartRateReporter heartRateReporter = new HeartRateReporter(progress, heartRate, context, saved, null);
+                HeartRateReporter heartRateReporter = new HeartRateReporter(progress, heartRate, context, saved);
                 composeBuilder.a0(heartRateReporter);
                 rememberedValue5 = heartRateReporter;
             }
@@ -649,7 +649,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(1693450711);
             Object rememberedValue3 = composeBuilder.G();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new TickCounter(tick, null);
+                rememberedValue3 = new TickCounter(tick);
                 composeBuilder.a0(rememberedValue3);
             }
             U2.e_2 tickCounter = (U2.e_2) rememberedValue3;
@@ -792,7 +792,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(-1661700324);
             Object rememberedValue3 = composeBuilder.G();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ClockUpdater(clock, null);
+                rememberedValue3 = new ClockUpdater(clock);
                 composeBuilder.a0(rememberedValue3);
             }
             U2.e_2 clockUpdater = (U2.e_2) rememberedValue3;
@@ -932,7 +932,7 @@ public abstract class ScreensKt {
             boolean zChanged2 = composeBuilder.h(context) | onPairedBits == 4;
             Object rememberedValue6 = composeBuilder.G();
             if (zChanged2 || rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new TokenRequester(context, onPaired, requesting, null);
+                rememberedValue6 = new TokenRequester(context, onPaired, requesting);
                 composeBuilder.a0(rememberedValue6);
             }
             U2.e_2 tokenRequester = (U2.e_2) rememberedValue6;
@@ -1348,31 +1348,6 @@ public abstract class ScreensKt {
             return builder.toString();
         }
         return (roundDoubleToInt / 60) + "h " + (roundDoubleToInt % 60) + "m";
-    }
-
-    /**
-     * Builds one resting sample, queues it in the outbox under "samples" and asks for a sync. A
-     * null second value leaves "v2" out of the record. Any failure, including a checked JSON
-     * exception, is rethrown unchanged.
-     */
-    public static final void saveSample(Context context, String str, double d, Double d2) {
-        try {
-            JSONObject jSONObjectPut = new JSONObject().put("type", str).put("ts", System.currentTimeMillis())
-                    .put("v", d).put("ctx", "rest");
-            if (d2 != null) {
-                jSONObjectPut.put("v2", d2.doubleValue());
-            }
-            OutboxDatabase outboxDatabaseForContext = OutboxDatabase.queueLock.forContext(context);
-            // The outbox payload always wraps the sample in a one-element "samples" array.
-            JSONObject jSONObjectPut2 = new JSONObject().put("samples", new JSONArray().put(jSONObjectPut));
-            V2.h_2.e(jSONObjectPut2, "put(...)");
-            outboxDatabaseForContext.enqueue("samples", jSONObjectPut2);
-            // The sync is requested only after the enqueue succeeds, so no sync is started for a
-            // sample that was never queued.
-            SyncScheduler.requestSync(context);
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.watch.ui
 
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun tickCounter(counter: MutableIntState) {
@@ -9,4 +10,9 @@ suspend fun tickCounter(counter: MutableIntState) {
         delay(10000L)
         counter.intValue = counter.intValue + 1
     }
+}
+
+// The home screen's effect that runs tickCounter.
+class TickCounter(private val counter: MutableIntState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tickCounter(counter)
 }

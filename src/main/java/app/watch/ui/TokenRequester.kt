@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.Wearable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 
@@ -52,4 +53,13 @@ suspend fun tokenRequester(
             return
         }
     }
+}
+
+// The pairing screen's effect that runs tokenRequester.
+class TokenRequester(
+    private val appContext: Context,
+    private val setPairedState: () -> Unit,
+    private val hasTokenState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tokenRequester(appContext, setPairedState, hasTokenState)
 }
