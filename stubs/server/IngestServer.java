@@ -161,7 +161,17 @@ public final class IngestServer {
         if (path.equals("/v1/today")) {
             JSONObject latest = new JSONObject();
             if (user.latestBp != null) latest.put("bp", copy(user.latestBp));
-            return new Object[] {200, new JSONObject().put("latest", latest)};
+            // Today's alerts (local day) from the batches received, oldest first.
+            long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            JSONArray alerts = new JSONArray();
+            for (JSONObject sent : user.batches) {
+                JSONArray list = sent.optJSONArray("alerts");
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    JSONObject alert = list.optJSONObject(i);
+                    if (alert != null && alert.optLong("ts") >= midnight) alerts.put(copy(alert));
+                }
+            }
+            return new Object[] {200, new JSONObject().put("latest", latest).put("alerts", alerts)};
         }
         // /v1/ingest
         JSONObject batch = new JSONObject(body);
