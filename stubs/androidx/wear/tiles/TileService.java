@@ -7,11 +7,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import androidx.wear.protolayout.ResourceBuilders;
+import com.google.common.util.concurrent.ListenableFuture;
+import tiles.TileResult;
 
 public abstract class TileService extends Service {
   public static TileUpdateRequester getUpdater(Context context) {
     return new TileUpdateRequester();
   }
+
+  protected abstract ListenableFuture<TileResult> onTileRequest(RequestBuilders.TileRequest requestParams);
+
+  protected abstract ListenableFuture<ResourceBuilders.Resources> onTileResourcesRequest(
+      RequestBuilders.ResourcesRequest requestParams);
 
   @Override
   public IBinder onBind(Intent intent) {

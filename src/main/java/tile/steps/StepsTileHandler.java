@@ -90,9 +90,9 @@ import requests.PermissionRequestHelper;
 import grants.GrantedPermissions;
 import grants.PermissionResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.arrays.LambdaImpl;
 
 import collections.CollectionUtils;
