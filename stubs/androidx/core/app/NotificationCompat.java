@@ -56,6 +56,11 @@ public class NotificationCompat {
       return this;
     }
 
+    public Builder addExtras(android.os.Bundle extras) {
+      builder.addExtras(extras);
+      return this;
+    }
+
     public Notification build() {
       return builder.build();
     }

@@ -4,8 +4,8 @@ import co.lanvivel.health.wear.exercise.ExerciseService
 import kotlinx.coroutines.guava.await
 
 internal suspend fun exerciseCancelCoroutine(service: ExerciseService) {
-    // Failures are swallowed; a failed cancel is not reported.
+    // Failures are swallowed; a failed resume is not reported.
     runCatching {
-        service.deferredHelper.value.cancelExercise().await();
+        service.deferredHelper.value.resumeExerciseAsync().await();
     }
 }

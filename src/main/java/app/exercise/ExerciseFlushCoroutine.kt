@@ -4,8 +4,8 @@ import co.lanvivel.health.wear.exercise.ExerciseService
 import kotlinx.coroutines.guava.await
 
 internal suspend fun exerciseFlushCoroutine(service: ExerciseService) {
-    // Failures are swallowed; flushing is best effort.
+    // Failures are swallowed; pausing is best effort.
     runCatching {
-        service.deferredHelper.value.flushData().await();
+        service.deferredHelper.value.pauseExerciseAsync().await();
     }
 }

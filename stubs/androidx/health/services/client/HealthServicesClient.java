@@ -13,4 +13,8 @@ public final class HealthServicesClient {
   public PassiveMonitoringClient getPassiveMonitoringClient() {
     return new PassiveMonitoringClient(context);
   }
+
+  public ExerciseClient getExerciseClient() {
+    return new ExerciseClient();
+  }
 }

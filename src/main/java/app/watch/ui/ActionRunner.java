@@ -1,11 +1,12 @@
 package app.watch.ui;
 
 import co.lanvivel.health.wear.exercise.ExerciseService;
+import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 import java.util.Set;
 
 /**
- * Runs the wrapped action; for any kind other than 0, A3.a_2.m() is called first.
+ * Runs the wrapped action; for any kind other than 0, ServiceLauncher.prepare() is called first.
  */
 public final class ActionRunner implements U2.a_2 {
 
@@ -29,7 +30,7 @@ public final class ActionRunner implements U2.a_2 {
             default:
                 Set workoutTypes = ExerciseService.workoutTypes;
                 // Must run before the action so its effect is in place when the action executes.
-                A3.a_2.m();
+                ServiceLauncher.prepare();
                 action.a();
                 return unit;
         }

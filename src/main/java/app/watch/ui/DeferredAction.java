@@ -5,7 +5,7 @@ import app.health.sync.WatchPrefs;
 import co.lanvivel.health.wear.exercise.ExerciseService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launcher.ServiceLauncher;
+import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 import java.util.Set;
 

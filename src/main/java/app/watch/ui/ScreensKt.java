@@ -657,7 +657,7 @@ public abstract class ScreensKt {
             B.d_2.f(composeBuilder, tickCounter, unit);
             ServiceLauncher serviceLauncher = OutboxDatabase.queueLock;
             B.f0_2 pending = B.d_2.v(OutboxDatabase.pendingCount, composeBuilder);
-            B.f0_2 exerciseState = B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder);
+            B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             // Reading the tick registers it as a dependency, so each tick reruns this screen and
             // the date check below.
             tick.h();
@@ -767,7 +767,7 @@ public abstract class ScreensKt {
             composeBuilder.L();
         } else {
             Context context = (Context) composeBuilder.k(AndroidCompositionLocals_androidKt.b);
-            B.f0_2 exerciseState = B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder);
+            B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             composeBuilder.Q(-1661704875);
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
@@ -997,7 +997,7 @@ public abstract class ScreensKt {
             composeBuilder.L();
         } else {
             Context context = (Context) composeBuilder.k(AndroidCompositionLocals_androidKt.b);
-            B.f0_2 exerciseState = B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder);
+            B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             ExerciseStatus exerciseStatus = ((ExerciseUiState) exerciseState.getValue()).status;
             composeBuilder.Q(761703744);
             boolean zChanged = (dirty & 0x380) == 256 | composeBuilder.f(exerciseState);
@@ -1013,7 +1013,7 @@ public abstract class ScreensKt {
             boolean needsLocation;
             // Location permission is needed only for workout types in the location set, and only
             // when fine location has not been granted yet.
-            if (ExerciseService.locationTypes.contains(type)) {
+            if (ExerciseService.workoutTypes.contains(type)) {
                 V2.h_2.f(context, "ctx");
                 if (!PermissionUtil.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
                     needsLocation = true;
@@ -1169,7 +1169,7 @@ public abstract class ScreensKt {
         if ((dirty & 3) == 2 && composeBuilder.x()) {
             composeBuilder.L();
         } else {
-            JSONObject summary = ((ExerciseUiState) B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder)
+            JSONObject summary = ((ExerciseUiState) B.d_2.v(ExerciseService.state, composeBuilder)
                     .getValue()).summary;
             // A missing summary is replaced by an empty object, so the content never receives
             // null.

@@ -8,7 +8,7 @@ import co.lanvivel.health.wear.work.UploadWorker;
 import java.util.Set;
 
 import scheduler.WorkScheduler;
-import service.ServiceLauncher;
+import co.lanvivel.health.wear.exercise.ServiceLauncher;
 import upload.UploadWorkerCompanion;
 
 /**
@@ -38,7 +38,7 @@ public final class SyncAction implements U2.a_2 {
             default:
                 // The value read here is unused, as with the upload branch.
                 Set set = ExerciseService.workoutTypes;
-                ServiceLauncher.sendAction(context, "end", null);
+                ServiceLauncher.startService(context, "end", null);
                 return unit;
         }
     }

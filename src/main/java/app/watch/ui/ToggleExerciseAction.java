@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.compose.functions.ClickAction;
 import app.core.Unit;
-import app.service.ServiceLauncher;
+import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 import co.lanvivel.health.wear.exercise.ExerciseService;
 
@@ -25,8 +25,8 @@ public final class ToggleExerciseAction implements ClickAction {
 
     @Override // app.compose.functions.ClickAction
     public final Object invoke() {
-        Set set = ExerciseService.listeners;
-        ServiceLauncher.send(context, this.resume ? "resume" : "pause", null);
+        Set set = ExerciseService.workoutTypes;
+        ServiceLauncher.startService(context, this.resume ? "resume" : "pause", null);
         return Unit.INSTANCE;
     }
 }

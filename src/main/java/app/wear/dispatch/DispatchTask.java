@@ -573,113 +573,7 @@ public final class DispatchTask implements Runnable {
 
                T0_2 rebuiltUpdate = (T0_2) updateBuilder.a();
                listenerState.getClass();
-               Object uiState = ExerciseService.STATE.getValue();
-               long startTime;
-               // An update without its own start time falls back to the start time already in the
-               // UI state. Both the heart-rate sample offsets and the published state use the
-               // value chosen here.
-               if (startInstant != null) {
-                  startTime = startInstant.toEpochMilli();
-               } else {
-                  startTime = ((ExerciseUiState) uiState).startTime;
-               }
-
-               MetricDataPoint heartRatePoint = (MetricDataPoint) CollectionOps.elementOrNull(bundle.getPoints(HealthDataType.HEART_RATE_BPM));
-               ExerciseService service = (ExerciseService) listenerState.target;
-               if (heartRatePoint != null) {
-                  double heartRate = ((Number) heartRatePoint.value).doubleValue();
-                  // Readings outside 25 to 240 bpm inclusive are ignored entirely. They change
-                  // neither the UI state, the running sum and count, the maximum, nor the stored
-                  // samples. The measure path in run uses a narrower range of 30 to 230, so one
-                  // reading can be accepted here and dropped there.
-                  if (25.0 <= heartRate && heartRate <= 240.0) {
-                     // Each copy starts from the uiState produced by the step before it. Heart
-                     // rate, distance, calories, steps and the checkpoint values therefore
-                     // accumulate into one state, which is published once at the end.
-                     uiState = ExerciseUiState.copy((ExerciseUiState) uiState, null, 0L, 0L, 0L, heartRate, 0.0, 0.0, 0L, false, false, null, 8159);
-                     service.heartRateSum += heartRate;
-                     service.heartRateCount++;
-                     if (heartRate > service.maxHeartRate) {
-                        service.maxHeartRate = heartRate;
-                     }
-
-                     // Elapsed time is whole seconds since the start time, truncated, so 9,999 ms
-                     // after the start gives 9. A sample is stored only when at least 5 seconds
-                     // have passed since the last stored one. With samples arriving at 10 and 12
-                     // seconds, the one at 12 is skipped and the next one kept comes at 15 or
-                     // later. Each stored entry is a pair of seconds and bpm rounded to the
-                     // nearest whole beat, so 142.6 is stored as 143.
-                     long elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000;
-                     // Record at most one heart rate sample every 5 seconds.
-                     if (elapsedSeconds - service.lastHeartRateSecond >= 5L) {
-                        service.heartRateSamples.put((new JSONArray()).put(elapsedSeconds).put(Math.round(heartRate)));
-                        service.lastHeartRateSecond = elapsedSeconds;
-                     }
-                  }
-               }
-
-               SummaryValue distanceTotal = (SummaryValue) bundle.getSummary(HealthDataType.DISTANCE_TOTAL);
-               // Totals are applied only when present in this update; an absent total leaves the
-               // previous UI value in place.
-               if (distanceTotal != null) {
-                  double distance = distanceTotal.total.doubleValue();
-                  uiState = ExerciseUiState.copy((ExerciseUiState) uiState, null, 0L, 0L, 0L, null, distance, 0.0, 0L, false, false, null, 8127);
-               }
-
-               SummaryValue caloriesTotal = (SummaryValue) bundle.getSummary(HealthDataType.CALORIES_TOTAL);
-               if (caloriesTotal != null) {
-                  double calories = caloriesTotal.total.doubleValue();
-                  uiState = ExerciseUiState.copy((ExerciseUiState) uiState, null, 0L, 0L, 0L, null, 0.0, calories, 0L, false, false, null, 8063);
-               }
-
-               SummaryValue stepsTotal = (SummaryValue) bundle.getSummary(HealthDataType.STEPS_TOTAL);
-               if (stepsTotal != null) {
-                  long steps = stepsTotal.total.longValue();
-                  uiState = ExerciseUiState.copy((ExerciseUiState) uiState, null, 0L, 0L, 0L, null, 0.0, 0.0, steps, false, false, null, 7935);
-               }
-
-               for (MetricDataPoint locationPoint : (List<MetricDataPoint>) bundle.getPoints(HealthDataType.LOCATION)) {
-                  JSONArray locations = service.locationSamples;
-                  // Location points are kept only until the array holds 5000 entries. Later points
-                  // are dropped, not rotated in, so a long exercise keeps only the earliest part
-                  // of its track.
-                  if (locations.length() < 5000) {
-                     locations.put((new JSONArray()).put(((DataPointValue) locationPoint.value).latitude).put(((DataPointValue) locationPoint.value).longitude));
-                  }
-               }
-
-               ExerciseUiState checkpointState;
-               if (checkpoint != null) {
-                  // A checkpoint replaces the active duration and its timestamp in the UI state
-                  // with the values carried by this update.
-                  checkpointState = ExerciseUiState.copy((ExerciseUiState) uiState, null, 0L, checkpoint.activeDuration.toMillis(), checkpoint.time.toEpochMilli(), null, 0.0, 0.0, 0L, false, false, null, 8167);
-               } else {
-                  checkpointState = (ExerciseUiState) uiState;
-               }
-
-               Set endedStates = ExerciseState.ENDED_STATES;
-               // Status precedence is ended, then paused, then active. Any other state keeps the
-               // status already held in the UI state.
-               ExerciseStatus status;
-               if (endedStates.contains(state)) {
-                  status = ExerciseStatus.Ended;
-               } else if (ExerciseState.PAUSED_STATES.contains(state)) {
-                  status = ExerciseStatus.Paused;
-               } else if (state.equals(ExerciseState.ACTIVE)) {
-                  status = ExerciseStatus.Active;
-               } else {
-                  status = checkpointState.status;
-               }
-
-               // The merged state is published before finishExercise is called, so observers see
-               // the Ended status of this update first.
-               ExerciseUiState newState = ExerciseUiState.copy(checkpointState, status, startTime, 0L, 0L, null, 0.0, 0.0, 0L, false, false, null, 8186);
-               MutableStateHolder stateHolder = ExerciseService.STATE;
-               stateHolder.getClass();
-               stateHolder.updateState(null, newState);
-               if (endedStates.contains(state)) {
-                  ExerciseService.finishExercise(service);
-               }
+               // The update then went to the app's callback: ExerciseUpdateListener.onExerciseUpdateReceived.
 
                return;
             }
@@ -810,15 +704,7 @@ public final class DispatchTask implements Runnable {
 
                for (HealthDataType dataType : (ArrayList<HealthDataType>) matchingTypes) {
                   listenerState.getClass();
-                  Intrinsics.checkNotNullParameter(dataType, "dataType");
-                  // Only an AvailabilityStatus changes the UI state. The flag is set true for
-                  // acquired tethered or untethered and false for every other status. Each
-                  // matching type repeats the same write, so several matches give identical
-                  // results.
-                  if (availability instanceof AvailabilityStatus) {
-                     MutableStateHolder stateHolder = ExerciseService.STATE;
-                     stateHolder.updateState(null, ExerciseUiState.copy((ExerciseUiState) stateHolder.getValue(), null, 0L, 0L, 0L, null, 0.0, 0.0, 0L, false, availability.equals(AvailabilityStatus.ACQUIRED_TETHERED) || availability.equals(AvailabilityStatus.ACQUIRED_UNTETHERED), null, 7167));
-                  }
+                  // The app's callback: ExerciseUpdateListener.onAvailabilityChanged.
                }
 
                return;

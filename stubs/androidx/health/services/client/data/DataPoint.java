@@ -8,11 +8,22 @@ public final class DataPoint {
   private final DataType dataType;
   private final double value;
   private final Instant time;
+  private LocationData location;
 
   public DataPoint(DataType dataType, double value, Instant time) {
     this.dataType = dataType;
     this.value = value;
     this.time = time;
+  }
+
+  // A LOCATION sample, whose value is a LocationData.
+  public DataPoint(LocationData location, Instant time) {
+    this(DataType.LOCATION, 0.0, time);
+    this.location = location;
+  }
+
+  public LocationData getLocation() {
+    return location;
   }
 
   public DataType getDataType() {

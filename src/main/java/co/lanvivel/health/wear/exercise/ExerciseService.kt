@@ -13,9 +13,17 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import co.lanvivel.health.wear.WearActivity
 import co.lanvivel.health.wear.work.UploadWorker
-import exercise.ExerciseState
+import app.exercise.ExerciseUiState
 import app.exercise.ExerciseStatus
 import app.ecg.PermissionUtil
+import app.exercise.exerciseCancelCoroutine
+import app.exercise.exerciseFinishCoroutine
+import app.exercise.exerciseFlushCoroutine
+import app.exercise.exerciseStartCoroutine
+import app.exercise.exerciseStopCoroutine
+import app.wear.dispatch.ExerciseUpdateListener
+import androidx.health.services.client.HealthServices
+import androidx.health.services.client.data.ExerciseType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -32,16 +40,17 @@ import java.util.UUID
  */
 class ExerciseService : LifecycleService() {
 
-    private var heartRateSum = 0.0
-    private var heartRateCount = 0
-    private var maxHeartRate = 0.0
-    private val heartRateSeries = JSONArray()
-    private val route = JSONArray()
+    // Written by the update callback (ExerciseUpdateListener).
+    @JvmField var heartRateSum = 0.0
+    @JvmField var heartRateCount = 0
+    @JvmField var maxHeartRate = 0.0
+    @JvmField val heartRateSamples = JSONArray()
+    @JvmField val locationSamples = JSONArray()
 
     private var stopping = false
-    private var lastUpdateMillis = -10L
-    private val tickRunnable = Runnable { if (sessionState.value.state == ExerciseStatus.Active) exerciseTick(this@ExerciseService) }
-    private val deferredHelper by lazy { Handler(mainLooper) }
+    @JvmField var lastHeartRateSecond = -10L
+    val updateCallback = ExerciseUpdateListener(this)
+    val deferredHelper = lazy { HealthServices.getClient(this).exerciseClient }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
@@ -50,9 +59,9 @@ class ExerciseService : LifecycleService() {
                 val type = intent?.getStringExtra("type") ?: "other"
                 // A second start while a session is starting, active or paused is ignored, so the
                 // running session and its notification are kept.
-                if (sessionState.value.state == ExerciseStatus.Starting ||
-                    sessionState.value.state == ExerciseStatus.Active ||
-                    sessionState.value.state == ExerciseStatus.Paused
+                if (sessionState.value.status == ExerciseStatus.Starting ||
+                    sessionState.value.status == ExerciseStatus.Active ||
+                    sessionState.value.status == ExerciseStatus.Paused
                 ) return START_NOT_STICKY
 
                 // Location is used only for the types in workoutTypes and when fine location is granted.
@@ -61,10 +70,10 @@ class ExerciseService : LifecycleService() {
 
                 // Published before the async start so observers and a repeated start see Starting
                 // at once.
-                sessionState.value = ExerciseState(
-                    state = ExerciseStatus.Starting,
-                    type = type,
-                    hasLocation = hasLocation,
+                sessionState.value = ExerciseUiState(
+                    status = ExerciseStatus.Starting,
+                    workoutType = type,
+                    showDistance = hasLocation,
                 )
 
                 val nm = getSystemService(NotificationManager::class.java)
@@ -110,32 +119,32 @@ class ExerciseService : LifecycleService() {
                 startForeground(NOTIFICATION_ID, notifBuilder.build(), fgsType)
 
                 lifecycleScope.launch {
-                    exerciseStart(this@ExerciseService, type, hasLocation)
+                    exerciseStartCoroutine(this@ExerciseService, type, hasLocation)
                 }
             }
 
             "pause" -> {
-                // The "pause" action only calls exerciseFlush; it does not change sessionState
-                // here.
+                // The "pause" action only asks the client to pause; sessionState changes through
+                // the update callback, not here.
                 lifecycleScope.launch {
-                    exerciseFlush(this@ExerciseService)
+                    exerciseFlushCoroutine(this@ExerciseService)
                 }
             }
             "resume" -> {
                 lifecycleScope.launch {
-                    exerciseResume(this@ExerciseService)
+                    exerciseCancelCoroutine(this@ExerciseService)
                 }
             }
             "end" -> {
                 lifecycleScope.launch {
-                    exerciseStop(this@ExerciseService)
+                    exerciseStopCoroutine(this@ExerciseService)
                 }
             }
         }
         return START_NOT_STICKY
     }
 
-    private fun finishWorkout() {
+    fun finishWorkout() {
         // Guards against a second call emitting a second summary or stopping twice.
         if (stopping) return
         stopping = true
@@ -145,16 +154,16 @@ class ExerciseService : LifecycleService() {
         // time in accumulatedMillis. Example: 300000 ms accumulated plus 45000 ms since resume
         // gives 345 s.
         val accumulatedMs = s.accumulatedMillis +
-            (if (s.state == ExerciseStatus.Active && s.resumeMillis > 0) now - s.resumeMillis else 0L)
+            (if (s.status == ExerciseStatus.Active && s.resumedAtMillis > 0) now - s.resumedAtMillis else 0L)
         val durationS = accumulatedMs / 1000
         val summary = JSONObject()
             .put("id", UUID.randomUUID().toString())
-            .put("type", s.type)
-            .put("start", if (s.startMillis > 0) s.startMillis else now - 1000 * durationS)
+            .put("type", s.workoutType)
+            .put("start", if (s.startTime > 0) s.startTime else now - 1000 * durationS)
             .put("end", now)
             .put("duration_s", durationS)
-            .put("kcal", Math.round(s.kcal))
-            .put("distance_m", Math.round(s.distanceM))
+            .put("kcal", Math.round(s.caloriesBurned))
+            .put("distance_m", Math.round(s.distanceMeters))
             .put("steps", s.steps)
 
         // Averages are written only when at least one heart-rate sample exists, avoiding a
@@ -164,13 +173,13 @@ class ExerciseService : LifecycleService() {
             summary.put("max_hr", Math.round(maxHeartRate))
         }
         // A single sample or route point is not written as a series.
-        if (heartRateSeries.length() > 1) summary.put("hr_series", heartRateSeries)
-        if (route.length() > 1) summary.put("route", route)
+        if (heartRateSamples.length() > 1) summary.put("hr_series", heartRateSamples)
+        if (locationSamples.length() > 1) summary.put("route", locationSamples)
 
         // Sessions under 60 s are never enqueued or uploaded, though the summary is still
         // published below.
         if (durationS >= 60) {
-            val db = OutboxDatabase.get(this)
+            val db = OutboxDatabase.queueLock.getInstance(this)
             db.enqueue("workout", summary)
             UploadWorker.schedule(this)
         }
@@ -181,13 +190,13 @@ class ExerciseService : LifecycleService() {
             .apply()
 
         s = s.copy(
-            state = ExerciseStatus.Ended,
+            status = ExerciseStatus.Ended,
             summary = summary,
         )
         sessionState.value = s
 
         lifecycleScope.launch {
-            exerciseFinish(this@ExerciseService)
+            exerciseFinishCoroutine(this@ExerciseService)
         }
 
         // The notification is removed before stopSelf so it does not outlive the service.
@@ -197,10 +206,28 @@ class ExerciseService : LifecycleService() {
 
     companion object {
         private const val NOTIFICATION_ID = 5100
+        @JvmField
         val workoutTypes = setOf("run", "walk", "cycle", "hike")
-        val sessionState = MutableStateFlow(ExerciseState())
+        @JvmField val sessionState = MutableStateFlow(ExerciseUiState())
 
         /** Read-only view of [sessionState]. */
-        val state: StateFlow<ExerciseState> = sessionState
+        @JvmField val state: StateFlow<ExerciseUiState> = sessionState
+
+        /** Health Services' exercise type for a workout id; UNKNOWN for an id it has none for. */
+        fun exerciseType(name: String): ExerciseType = when (name) {
+            "run" -> ExerciseType.RUNNING
+            "walk" -> ExerciseType.WALKING
+            "cycle" -> ExerciseType.BIKING
+            "hike" -> ExerciseType.HIKING
+            "gym" -> ExerciseType.STRENGTH_TRAINING
+            "yoga" -> ExerciseType.YOGA
+            "hiit" -> ExerciseType.HIGH_INTENSITY_INTERVAL_TRAINING
+            "swim" -> ExerciseType.SWIMMING_POOL
+            "pilates" -> ExerciseType.PILATES
+            "dance" -> ExerciseType.DANCING
+            "tennis" -> ExerciseType.TENNIS
+            "other" -> ExerciseType.OTHER_WORKOUT
+            else -> ExerciseType.UNKNOWN
+        }
     }
 }
