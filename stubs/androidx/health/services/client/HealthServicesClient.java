@@ -17,4 +17,8 @@ public final class HealthServicesClient {
   public MeasureClient getMeasureClient() {
     return new MeasureClient();
   }
+
+  public ExerciseClient getExerciseClient() {
+    return new ExerciseClient();
+  }
 }
