@@ -76,4 +76,12 @@ class PairingTest {
         assertEquals("tok-1", prefs.getString("token", null))
         assertTrue(WatchListener.pairedFlow.value)
     }
+
+    @Test
+    fun disconnectRemovesTokenNameAndSettings() {
+        prefs.edit().putString("token", "t").putString("name", "Ana").putString("settings", "{}").putString("day", "d").commit()
+        DeferredAction(WatchPrefs(ctx), 1, { paired = true; Unit }).invoke()
+        assertEquals(setOf("day"), prefs.all.keys)
+        assertTrue(paired)
+    }
 }
