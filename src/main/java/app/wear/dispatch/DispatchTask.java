@@ -926,24 +926,7 @@ public final class DispatchTask implements Runnable {
                      heartRatePoints = null;
                   }
 
-                  MetricDataPoint heartRatePoint = (MetricDataPoint) CollectionOps.elementOrNull(heartRatePoints == null ? EmptyListHolder.INSTANCE : heartRatePoints);
-                  if (heartRatePoint != null) {
-                     double heartRateValue = ((Number) heartRatePoint.value).doubleValue();
-                     Number boxedHeartRate = heartRateValue;
-                     // Only readings from 30 to 230 bpm inclusive reach the CountState. Anything
-                     // else leaves the previous value untouched, and so does a batch without a
-                     // heart-rate point, because a missing group becomes an empty list above. This
-                     // range is narrower than the 25 to 240 used for exercise updates.
-                     if (30.0 <= heartRateValue && heartRateValue <= 230.0) {
-                        heartRate = boxedHeartRate;
-                     }
-
-                     if (heartRate != null) {
-                        Double heartRateDouble = heartRate.doubleValue();
-                        ((CountState) measureState.target).setValue(heartRateDouble);
-                        return;
-                     }
-                  }
+                  // The app's callback: app.common.StateCallback.onDataReceived.
                   return;
                }
 
