@@ -2,7 +2,7 @@ package app.ecg;
 
 import android.content.Context;
 
-import e3.z_2;
+import kotlinx.coroutines.Job;
 
 import h3.D_2;
 import h3.N_2;
@@ -25,7 +25,7 @@ public final class SampleBuffer {
      * Marked volatile so that a reader on another thread sees the finished flag once it is set.
      */
     public volatile boolean finished;
-    public z_2 onDone;
+    public Job onDone;
 
     public SampleBuffer(final Context context) {
         this.context = context;

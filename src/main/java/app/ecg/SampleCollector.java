@@ -1,18 +1,14 @@
 package app.ecg;
 
-import app.common.WorkScheduler;
-
 import app.health.sync.OutboxDatabase;
 
 import app.vitals.EcgError;
 import app.vitals.EcgSamples;
-import app.vitals.VitalsEvent;
-
-import app.work.UploadWorkerCompanion;
+import app.vitals.EcgResult;
 
 import co.lanvivel.health.wear.work.UploadWorker;
 
-import e3.f0_2;
+import kotlinx.coroutines.Job;
 
 import h3.N_2;
 import h3.h_2;
@@ -64,15 +60,15 @@ public final class SampleCollector implements h_2 {
     @Override
     public final Object c(Object value, Continuation $completion) {
         try {
-            VitalsEvent event = (VitalsEvent) value;
+            EcgResult event = (EcgResult) value;
             if (event instanceof EcgError) {
                 N_2 stateFlow = buffer.stateFlow;
                 // Mask 62 defaults seconds, contact, tail, avgHr and poor, and keeps the phase and
                 // the error message.
                 stateFlow.j(null, new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
-                f0_2 onDone = buffer.onDone;
+                Job onDone = buffer.onDone;
                 if (onDone != null) {
-                    onDone.a(null);
+                    onDone.cancel(null);
                     return Unit.INSTANCE;
                 }
             } else if (!(event instanceof EcgSamples)) {
@@ -315,8 +311,8 @@ public final class SampleCollector implements h_2 {
                         // The record is queued before the worker is scheduled, so the scheduled
                         // run can find it.
                         outbox.enqueue("ecg", put);
-                        UploadWorkerCompanion companion = UploadWorker.Companion;
-                        WorkScheduler.schedule(sampleBuffer.context);
+                        UploadWorker.Companion companion = UploadWorker.Companion;
+                        companion.schedule(sampleBuffer.context);
                         N_2 stateFlow = sampleBuffer.stateFlow;
                         // The reported seconds is a fixed 30.0, whatever the real length. Mask 76
                         // defaults contact, tail and message.
@@ -324,9 +320,9 @@ public final class SampleCollector implements h_2 {
                     }
                     // This runs on every event after the end condition, even when finished was
                     // already set.
-                    f0_2 onDone = buffer.onDone;
+                    Job onDone = buffer.onDone;
                     if (onDone != null) {
-                        onDone.a(null);
+                        onDone.cancel(null);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.vitals;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sinks.MutableResultSink;
 import sinks.ResultSink;
 
@@ -50,7 +50,7 @@ public final class EcgEventListener implements HealthTracker.TrackerEventListene
     public void onError(HealthTracker.TrackerError trackerError) {
         Intrinsics.checkNotNullParameter(trackerError, "e");
         // An error ends the stream, because finish follows the emit.
-        EcgError ecgError = new EcgError(VitalsTracker.formatError(VitalsTracker.instance, trackerError, "The ECG sensor"));
+        EcgError ecgError = new EcgError(VitalsTracker.INSTANCE.formatError(trackerError, "The ECG sensor"));
         MutableResultSink mutableResultSink = (MutableResultSink) this.target;
         mutableResultSink.emit(ecgError);
         mutableResultSink.finish(null);

@@ -4,11 +4,12 @@ import android.content.Context
 import com.samsung.android.service.health.tracking.data.HealthTrackerType
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import sinks.MutableResultSink
 
 /** Streams a single on-demand ECG session from the Samsung Health SDK. */
 internal suspend fun measureEcg(
     context: Context,
-    producer: ProducerScope<EcgProgress>,
+    producer: ProducerScope<EcgResult>,
 ) {
     val tracker = try {
         VitalsTracker.awaitService(context).getHealthTracker(HealthTrackerType.ECG_ON_DEMAND)
@@ -20,7 +21,7 @@ internal suspend fun measureEcg(
         return
     }
 
-    tracker.setEventListener(EcgEventListener(producer))
+    tracker.setEventListener(EcgEventListener(MutableResultSink(producer)))
 
     // Suspends until the consumer cancels or the channel closes, then detaches the listener.
     producer.awaitClose {

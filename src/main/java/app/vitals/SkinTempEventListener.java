@@ -1,8 +1,8 @@
 package app.vitals;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import awaiting.SkinTempSink;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import com.samsung.android.service.health.tracking.HealthTracker;
 import com.samsung.android.service.health.tracking.data.DataPoint;
@@ -63,7 +63,7 @@ public final class SkinTempEventListener implements HealthTracker.TrackerEventLi
         SkinTempSink skinTempSink = this.sink;
         // An error becomes a failure value only if the sink is still active.
         if (skinTempSink.isActive()) {
-            skinTempSink.emit(ResultKt.createFailure(new IOException(VitalsTracker.formatError(this.vitalsTracker, trackerError, "The temperature sensor"))));
+            skinTempSink.emit(ResultKt.createFailure(new IOException(this.vitalsTracker.formatError(trackerError, "The temperature sensor"))));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.vitals;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinTempReading {
 

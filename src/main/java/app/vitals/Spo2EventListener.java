@@ -1,6 +1,6 @@
 package app.vitals;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sinks.MutableResultSink;
 import sinks.ResultSink;
 
@@ -79,7 +79,7 @@ public final class Spo2EventListener implements HealthTracker.TrackerEventListen
     public void onError(HealthTracker.TrackerError trackerError) {
         // Tracker errors are terminal: a MeasureError is emitted, then the sink finishes.
         Intrinsics.checkNotNullParameter(trackerError, "e");
-        MeasureError measureError = new MeasureError(VitalsTracker.formatError(VitalsTracker.instance, trackerError, "The SpO2 sensor"));
+        MeasureError measureError = new MeasureError(VitalsTracker.INSTANCE.formatError(trackerError, "The SpO2 sensor"));
         MutableResultSink mutableResultSink = (MutableResultSink) this.callback;
         mutableResultSink.emit(measureError);
         mutableResultSink.finish(null);

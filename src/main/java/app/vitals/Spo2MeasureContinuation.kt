@@ -4,11 +4,12 @@ import android.content.Context
 import com.samsung.android.service.health.tracking.data.HealthTrackerType
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import sinks.MutableResultSink
 
 /** Streams a single on-demand SpO2 session from the Samsung Health SDK. */
 internal suspend fun measureSpo2(
     context: Context,
-    producer: ProducerScope<Spo2Progress>,
+    producer: ProducerScope<MeasureResult>,
 ) {
     val tracker = try {
         VitalsTracker.awaitService(context).getHealthTracker(HealthTrackerType.SPO2_ON_DEMAND)
@@ -20,7 +21,7 @@ internal suspend fun measureSpo2(
         return
     }
 
-    tracker.setEventListener(Spo2EventListener(producer))
+    tracker.setEventListener(Spo2EventListener(MutableResultSink(producer)))
 
     // Suspends until the consumer cancels or the channel closes, then detaches the listener.
     producer.awaitClose {

@@ -1,11 +1,14 @@
 package app.vitals
 
 import android.content.Context
+import awaiting.SkinTempSink
 import com.samsung.android.service.health.tracking.ConnectionListener
 import com.samsung.android.service.health.tracking.HealthTracker
 import com.samsung.android.service.health.tracking.HealthTrackerException
 import com.samsung.android.service.health.tracking.HealthTrackingService
 import com.samsung.android.service.health.tracking.data.HealthTrackerType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
@@ -57,7 +60,7 @@ object VitalsTracker {
             withTimeout(20_000) {
                 suspendCancellableCoroutine<SkinTempReading> { cont ->
                     tracker.setEventListener(
-                        SkinTempEventListener(cont, this@VitalsTracker)
+                        SkinTempEventListener(SkinTempSink(cont), this@VitalsTracker)
                     )
                 }
             }
@@ -68,7 +71,11 @@ object VitalsTracker {
         }
     }
 
-    enum class TrackerKind { ECG, SKIN_TEMP, SPO2 }
+    /** One on-demand SpO2 session: progress, then one result or error. */
+    fun measureSpo2(context: Context): Flow<MeasureResult> = callbackFlow { measureSpo2(context, this) }
+
+    /** One on-demand ECG session: sample batches until the collector stops, or one error. */
+    fun measureEcg(context: Context): Flow<EcgResult> = callbackFlow { measureEcg(context, this) }
 
     /**
      * Any failure, including a connect timeout, yields an empty set, so callers cannot tell

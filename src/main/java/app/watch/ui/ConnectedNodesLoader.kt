@@ -2,10 +2,11 @@ package app.watch.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.vitals.TrackerKind
 import app.vitals.VitalsTracker
 
-suspend fun connectedNodesLoader(context: Context, nodesState: MutableState<Set<String>>) {
+suspend fun connectedNodesLoader(context: Context, nodesState: MutableState<Set<TrackerKind>?>) {
     // The returned set replaces the whole state; the state is not touched if this call throws.
-    val nodes = VitalsTracker.measureSkinTemperature(context)
+    val nodes = VitalsTracker.getSupportedTrackers(context)
     nodesState.value = nodes
 }

@@ -9,7 +9,7 @@ import java.util.function.Function;
  * Function whose behaviour is chosen by type. 0 turns a PpgType into its name; 1 to 12 call the
  * matching ServiceDataPoint converter.
  */
-public final class DataPointMapper implements Function {
+public final class DataPointMapper<R> implements Function<Object, R> {
     public final int type;
 
     public DataPointMapper(int value) {
@@ -17,7 +17,7 @@ public final class DataPointMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final R apply(Object object) {
         Object obj2;
         switch (this.type) {
             case 0: {
@@ -79,6 +79,6 @@ public final class DataPointMapper implements Function {
                 break;
             }
         }
-        return obj2;
+        return (R) obj2;
     }
 }

@@ -49,7 +49,7 @@ public class HealthTracker {
     public HealthTracker(HealthTrackerType trackerType, TrackerUserProfile profile) {
         // The string form of the type is computed once, and every service call uses it as the
         // tracker key.
-        trackerTypeString = TrackerUtils.convertTrackerTypeToString(trackerType);
+        trackerTypeString = HealthTrackerUtils.convertTrackerTypeToString(trackerType);
         this.connector = HealthTrackingConnector.getConnectorInstance();
         this.userProfile = profile;
         // Registers the tracker with the service right away, so the connector must already be
@@ -64,8 +64,8 @@ public class HealthTracker {
      * @param exerciseType Indicates which of Supported exercise type to be measured
      */
     public HealthTracker(HealthTrackerType trackerType, TrackerUserProfile profile, ExerciseType exerciseType) {
-        trackerTypeString = TrackerUtils.convertTrackerTypeToString(trackerType);
-        this.exerciseTypeString = TrackerUtils.convertExerciseTypeToString(exerciseType);
+        trackerTypeString = HealthTrackerUtils.convertTrackerTypeToString(trackerType);
+        this.exerciseTypeString = HealthTrackerUtils.convertExerciseTypeToString(exerciseType);
         this.connector = HealthTrackingConnector.getConnectorInstance();
         this.userProfile = profile;
         createTracker();
@@ -80,7 +80,7 @@ public class HealthTracker {
     public HealthTracker(HealthTrackerType trackerType, int ignored) {
         // Leaves connector null, so any later call that reads the connector's service on this
         // instance throws NullPointerException.
-        trackerTypeString = TrackerUtils.convertTrackerTypeToString(trackerType);
+        trackerTypeString = HealthTrackerUtils.convertTrackerTypeToString(trackerType);
     }
 
 
@@ -89,7 +89,7 @@ public class HealthTracker {
      * @param trackerType A tracker provides data of this type.
      */
     public HealthTracker(HealthTrackerType trackerType) {
-        trackerTypeString = TrackerUtils.convertTrackerTypeToString(trackerType);
+        trackerTypeString = HealthTrackerUtils.convertTrackerTypeToString(trackerType);
         this.connector = HealthTrackingConnector.getConnectorInstance();
         this.userProfile = null;
         createTracker();
@@ -102,10 +102,10 @@ public class HealthTracker {
      * @param ppgTypeSet PpgType of the tracker that provides PPG data
      */
     public HealthTracker(HealthTrackerType trackerType, Set ppgTypeSet) {
-        trackerTypeString = TrackerUtils.convertTrackerTypeToString(trackerType);
+        trackerTypeString = HealthTrackerUtils.convertTrackerTypeToString(trackerType);
         // Each PPG type is mapped through converter mode 0 into the list form that setPpgType
         // sends over the binder.
-        this.ppgTypes = (List) ppgTypeSet.stream().map(new ServiceDataPointConverter(0)).collect(Collectors.toList());
+        this.ppgTypes = (List) ppgTypeSet.stream().map(new DataPointMapper(0)).collect(Collectors.toList());
         this.connector = HealthTrackingConnector.getConnectorInstance();
         createTracker();
     }
@@ -218,7 +218,7 @@ public class HealthTracker {
     public void setExerciseData(DataType dataType, float[] values, long[] timestamps) {
         // The values and timestamps are checked before the binder is read, so invalid input is
         // rejected even while disconnected.
-        TrackerUtils.isDataValid(values, timestamps);
+        HealthTrackerUtils.isDataValid(values, timestamps);
         IHealthTrackerService mService = this.connector.service;
         if (mService != null) {
             try {
@@ -227,7 +227,7 @@ public class HealthTracker {
                 if (!this.exerciseStarted) {
                     throw new IllegalStateException("Exercise is not started yet");
                 }
-                String dataTypeString = TrackerUtils.convertDataTypeToString(dataType);
+                String dataTypeString = HealthTrackerUtils.convertDataTypeToString(dataType);
                 Log.i("HealthTracker", "setExerciseData of Type:" + dataTypeString + " of trackerType " + this.trackerTypeString
                         + " of appID " + this.connector.packageName +" called");
                 HealthTrackingConnector connector = this.connector;
@@ -262,12 +262,12 @@ public class HealthTracker {
                             // The start time is recorded before the flag is set and before the
                             // service call. A RemoteException afterwards leaves the local state as
                             // started.
-                            TrackerUtils.setStartExerciseTime();
+                            HealthTrackerUtils.setStartExerciseTime();
                             this.exerciseStarted = true;
                         } else {
                             this.exerciseStarted = false;
                         }
-                        String exerciseStateString = TrackerUtils.convertExerciseStateToString(exerciseState);
+                        String exerciseStateString = HealthTrackerUtils.convertExerciseStateToString(exerciseState);
                         Log.i("HealthTracker", "setExerciseState :" + exerciseStateString + " of trackerType " + this.trackerTypeString
                                 + " of appID " + this.connector.packageName +" called");
                         HealthTrackingConnector connector = this.connector;
@@ -292,7 +292,7 @@ public class HealthTracker {
                 Log.i("HealthTracker", "unsetListener of trackerType " + this.trackerTypeString + " of appID " + appId + " called");
                 this.connector.service.unsetEventListener(appId, this.trackerTypeString);
                 // Only sweat-loss trackers reset the exercise flag when the listener is removed.
-                if (TrackerUtils.convertStringToTrackerType(this.trackerTypeString).contains(HealthTrackerType.SWEAT_LOSS)) {
+                if (HealthTrackerUtils.convertStringToTrackerType(this.trackerTypeString).contains(HealthTrackerType.SWEAT_LOSS)) {
                     this.exerciseStarted = false;
                 }
                 this.listenersRegistered = false;

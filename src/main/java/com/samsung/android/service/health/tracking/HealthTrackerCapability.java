@@ -63,7 +63,7 @@ public class HealthTrackerCapability {
                     while (itr.hasNext()) {
                         // One service string can expand to several tracker types. Null entries are
                         // dropped.
-                        List<HealthTrackerType> trackerTypeSet = TrackerUtils.convertStringToTrackerType((String) itr.next());
+                        List<HealthTrackerType> trackerTypeSet = HealthTrackerUtils.convertStringToTrackerType((String) itr.next());
                         for (HealthTrackerType trackerType : trackerTypeSet) {
                             if (trackerType != null) {
                                 supportedTypes.add(trackerType);

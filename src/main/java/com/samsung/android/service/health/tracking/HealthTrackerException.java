@@ -55,8 +55,8 @@ public class HealthTrackerException extends Exception {
         if (this.errorCode == PACKAGE_NOT_INSTALLED || this.errorCode == OLD_PLATFORM_VERSION) {
             String SamsungAppId = "com.sec.android.app.samsungapps";
             String GoogleAppId = "com.android.vending";
-            return TrackerUtils.isPackageAvailable(this.packageManager, GoogleAppId) ||
-                    TrackerUtils.isPackageAvailable(this.packageManager, SamsungAppId);
+            return HealthTrackerUtils.isPackageAvailable(this.packageManager, GoogleAppId) ||
+                    HealthTrackerUtils.isPackageAvailable(this.packageManager, SamsungAppId);
         }
         return false;
     }
@@ -79,12 +79,12 @@ public class HealthTrackerException extends Exception {
         if (this.errorCode == PACKAGE_NOT_INSTALLED || this.errorCode == OLD_PLATFORM_VERSION) {
             // Store preference is the Galaxy store on China models, then Google Play, then the
             // Galaxy store.
-            if (TrackerUtils.isChinaModel() &&
-                    TrackerUtils.isPackageAvailable(this.packageManager, "com.sec.android.app.samsungapps")) {
+            if (HealthTrackerUtils.isChinaModel() &&
+                    HealthTrackerUtils.isPackageAvailable(this.packageManager, "com.sec.android.app.samsungapps")) {
                 storeUrl = samsungAppId;
-            } else if (TrackerUtils.isPackageAvailable(this.packageManager, "com.android.vending")) {
+            } else if (HealthTrackerUtils.isPackageAvailable(this.packageManager, "com.android.vending")) {
                 storeUrl = googleAppId;
-            } else if (TrackerUtils.isPackageAvailable(this.packageManager, "com.sec.android.app.samsungapps")) {
+            } else if (HealthTrackerUtils.isPackageAvailable(this.packageManager, "com.sec.android.app.samsungapps")) {
                 storeUrl = samsungAppId;
             }
 

@@ -1,6 +1,5 @@
 package com.samsung.android.service.health.tracking;
 
-import L1.D_2;
 
 import android.content.Context;
 import android.content.Intent;

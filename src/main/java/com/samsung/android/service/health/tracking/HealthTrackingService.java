@@ -78,7 +78,7 @@ public class HealthTrackingService {
         }
         // The profile is validated against the type before the tracker is registered with the
         // service.
-        TrackerUtils.validateUserProfile(profile, type);
+        HealthTrackerUtils.validateUserProfile(profile, type);
         HealthTracker tracker = new HealthTracker(type, profile);
         return tracker;
     }
@@ -102,7 +102,7 @@ public class HealthTrackingService {
         } else if (this.supportedTypes != null && !this.supportedTypes.contains(type)) {
             throw new UnsupportedOperationException(type + " not Supported on this device");
         } else {
-            TrackerUtils.validateUserProfile(profile, type);
+            HealthTrackerUtils.validateUserProfile(profile, type);
             HealthTracker tracker = new HealthTracker(type, profile,exerciseType);
             return tracker;
         }
@@ -155,7 +155,7 @@ public class HealthTrackingService {
         } else if (this.supportedTypes != null && !this.supportedTypes.contains(type)) {
             throw new UnsupportedOperationException(type + " not Supported on this device");
         } else {
-            TrackerUtils.validateUserProfile(profile, type);
+            HealthTrackerUtils.validateUserProfile(profile, type);
             // Builds a tracker that only records its type. It is never registered with the service
             // and has no connector.
             HealthTracker tracker = new HealthTracker(type, 0);
