@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Runs the SpO2 measurement and reports a timeout if it is still measuring after 45 seconds.
  */
-private class MeasureTimeoutJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
+internal class MeasureTimeoutJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val completed = withTimeoutOrNull(45_000) { MeasureSpo2Job(days, countResult, d)() }

@@ -1351,31 +1351,6 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Builds one resting sample, queues it in the outbox under "samples" and asks for a sync. A
-     * null second value leaves "v2" out of the record. Any failure, including a checked JSON
-     * exception, is rethrown unchanged.
-     */
-    public static final void saveSample(Context context, String str, double d, Double d2) {
-        try {
-            JSONObject jSONObjectPut = new JSONObject().put("type", str).put("ts", System.currentTimeMillis())
-                    .put("v", d).put("ctx", "rest");
-            if (d2 != null) {
-                jSONObjectPut.put("v2", d2.doubleValue());
-            }
-            OutboxDatabase outboxDatabaseForContext = OutboxDatabase.queueLock.forContext(context);
-            // The outbox payload always wraps the sample in a one-element "samples" array.
-            JSONObject jSONObjectPut2 = new JSONObject().put("samples", new JSONArray().put(jSONObjectPut));
-            V2.h_2.e(jSONObjectPut2, "put(...)");
-            outboxDatabaseForContext.enqueue("samples", jSONObjectPut2);
-            // The sync is requested only after the enqueue succeeds, so no sync is started for a
-            // sample that was never queued.
-            SyncScheduler.requestSync(context);
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
-    }
-
-    /**
      * Looks up the display label for a workout id. An unknown id, or an entry whose label is null,
      * gives "Workout".
      */
@@ -1401,10 +1376,5 @@ public abstract class ScreensKt {
             }
         }
         return "Workout";
-    }
-
-    // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -8,14 +8,14 @@ import app.vitals.VitalsTracker
  * A single skin temperature measurement. The result text and the stored values both use one
  * decimal place.
  */
-private class SkinTempMeasureJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
+internal class SkinTempMeasureJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
 
     suspend operator fun invoke() {
-        val r = VitalsTracker.instance.measureSkinTemperature(days)
+        val r = VitalsTracker.measureSkinTemperature(days)
         r.onSuccess {
-            countResult.value = "%.1f °C".format(it.temperature)
+            countResult.value = "%.1f °C".format(it.skin)
             // Rounds to tenths before ingesting, for example 36.46 becomes 365 / 10.0 = 36.5.
-            ingest(days, "skin_temp", Math.round(it.temperature * 10) / 10.0, it.secondary?.let { v -> Math.round(v * 10) / 10.0 })
+            VitalsSampleSpool.saveSample(days, "skin_temp", Math.round(it.skin * 10) / 10.0, it.ambient?.let { v -> Math.round(v * 10) / 10.0 })
             d.value = "done"
         }
         r.onFailure { countResult.value = it.message ?: "Could not measure"; d.value = "error" }

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Turns each SpO2 measurement update into UI state. countResult holds the text shown, d holds the
  * phase ("done" or "error" once finished).
  */
-private class WatchReadingCollector(
+internal class WatchReadingCollector(
     private val days: Context,
     private val countResult: MutableState<String>,
     private val d: MutableState<String>,
@@ -22,12 +22,12 @@ private class WatchReadingCollector(
 
     override suspend fun emit(value: MeasureResult) {
         when (value) {
-            is MeasureLoading -> countResult.value = value.message
+            is MeasureLoading -> countResult.value = value.status
             is MeasureSuccess -> {
-                countResult.value = "${value.percent}%"
+                countResult.value = "${value.spo2}%"
                 d.value = "done"
-                val spo2 = value.percent.toDouble()
-                ingest(days, "spo2", spo2, value.secondary?.toDouble())
+                val spo2 = value.spo2.toDouble()
+                VitalsSampleSpool.saveSample(days, "spo2", spo2, value.heartRate?.toDouble())
                 val prefs = days.applicationContext.getSharedPreferences("watch", Context.MODE_PRIVATE)
                 // Missing or malformed stored settings fall back to an empty object, so the
                 // default threshold of 92 applies.
@@ -37,7 +37,7 @@ private class WatchReadingCollector(
                 // The final argument, 600000 ms, is ten minutes.
                 if (spo2 < spoLow) HealthReporter.recordAlert(days, "spo2_low",
                     if (spo2 <= 88.0) "critical" else "warning", "Low blood oxygen reading",
-                    "Your SpO2 reading was ${value.percent}%. Sit still and measure again; readings drop if the watch is loose.", spo2,
+                    "Your SpO2 reading was ${value.spo2}%. Sit still and measure again; readings drop if the watch is loose.", spo2,
                     600_000L)
             }
             is MeasureError -> {
