@@ -2,7 +2,7 @@ package app.watch.ui;
 
 import java.util.List;
 
-import app.ecg.PassiveRegistrationLambda;
+import app.ecg.PassiveRegistrationLambdaKt;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
@@ -31,18 +31,18 @@ public final class RecordingAction implements U2.a_2 {
         // Counters must be cleared before the new job starts so samples from a previous run are
         // not mixed in.
         recorder.sampleCount = 0;
-        recorder.sampleSum = 0;
-        recorder.lastSample = 0;
-        recorder.stopped = false;
-        h3.N_2 stateFlow = recorder.state;
+        recorder.leadOffSamples = 0;
+        recorder.totalSamples = 0;
+        recorder.finished = false;
+        h3.N_2 stateFlow = recorder.stateFlow;
         RecordingState recordingState = new RecordingState("recording", 0.0f, false, null, null, false, null, 126);
         stateFlow.getClass();
         stateFlow.j(null, recordingState);
         // The start time is taken once here and passed to the job, so elapsed time counts from the
         // tap.
         long startTime = System.currentTimeMillis();
-        V2.q_2 ref = new V2.q_2();
-        recorder.job = e3.w_2.s(scope, e3.E_2.a, null, new PassiveRegistrationLambda(recorder, startTime, ref, null), 2);
+        kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
+        recorder.onDone = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> PassiveRegistrationLambdaKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
         return I2.n_2.a;
     }
 }

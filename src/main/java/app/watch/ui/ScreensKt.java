@@ -380,8 +380,8 @@ public abstract class ScreensKt {
                             // The ring fills over a 30-second recording. For example, 15 s elapsed
                             // gives 15 / 30 = 0.5. It is red while the finger is in contact and
                             // amber otherwise.
-                            Components.ProgressRing(((RecordingState) recording.getValue()).elapsed / 30.0F,
-                                    ((RecordingState) recording.getValue()).inContact ? Colors.danger : Colors.warning,
+                            Components.ProgressRing(((RecordingState) recording.getValue()).seconds / 30.0F,
+                                    ((RecordingState) recording.getValue()).contact ? Colors.danger : Colors.warning,
                                     composeBuilder, 0, 0);
                             N.e_2 centerHorizontally = N.b_2.p;
                             N.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 24);
@@ -405,25 +405,25 @@ public abstract class ScreensKt {
                             // With no contact and nothing recorded yet, the user is asked to
                             // start. After a lost contact, the user is asked to keep touching the
                             // key.
-                            if (!((RecordingState) recording.getValue()).inContact
-                                    && ((RecordingState) recording.getValue()).elapsed == 0.0F) {
+                            if (!((RecordingState) recording.getValue()).contact
+                                    && ((RecordingState) recording.getValue()).seconds == 0.0F) {
                                 hint = "Touch the top key";
-                            } else if (!((RecordingState) recording.getValue()).inContact) {
+                            } else if (!((RecordingState) recording.getValue()).contact) {
                                 hint = "Keep touching the key";
                             } else {
                                 // Seconds left in the 30-second recording, clamped at 0 so the
                                 // label never shows a negative count.
-                                int remaining = (int) (30 - ((RecordingState) recording.getValue()).elapsed);
+                                int remaining = (int) (30 - ((RecordingState) recording.getValue()).seconds);
                                 hint = (remaining < 0 ? 0 : remaining) + " s";
                             }
                             s0.D_2 bodyStyle = TextStyles.body;
                             long fontSize = x3.k_2.K(18);
                             y1.r0_2.b(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
-                                    s0.D_2.a(bodyStyle, ((RecordingState) recording.getValue()).inContact
+                                    s0.D_2.a(bodyStyle, ((RecordingState) recording.getValue()).contact
                                     ? Colors.highlight : Colors.warning, fontSize, null, 0L, 0L, null, 16777212),
                                     composeBuilder, 0, 0, 65534);
                             T1.f_2.d(composeBuilder, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
-                            float[] samples = ((RecordingState) recording.getValue()).samples;
+                            float[] samples = ((RecordingState) recording.getValue()).tail;
                             N.o_2 chartModifier = androidx.compose.foundation.layout.c_2.b(
                                     androidx.compose.foundation.layout.c_2.a, 60);
                             composeBuilder.Q(91615724);
