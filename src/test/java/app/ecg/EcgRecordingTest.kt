@@ -31,7 +31,7 @@ class EcgRecordingTest {
 
     @Before
     fun setUp() {
-        watch.supportedTypes += listOf("ECG", "SPO2", "SKIN_TEMPERATURE")
+        watch.supportedTypes += "ECG"
         bindTrackingService(watch)
         OutboxDatabase.instance = null
         db = OutboxDatabase.queueLock.getInstance(ctx)
@@ -50,7 +50,7 @@ class EcgRecordingTest {
         arrayOf<Number>(exp(-t * t / 50.0).toFloat(), 0, leadOff, index * 500 + i, 0f, 0f)
     }
 
-    // Records as the screen's Start does, with the job as the buffer's onDone, and returns the queued record.
+    // Records as the screen's Start does, the job being the buffer's onDone, one second of readings a second.
     private fun record(seconds: List<List<Array<Number>>>): SampleBuffer {
         watch.readings["ECG"] = seconds
         val buffer = SampleBuffer(ctx)
