@@ -23,7 +23,6 @@ import app.ecg.SampleBuffer;
 
 import store.ServiceLauncher;
 
-import sync.SyncScheduler;
 
 import app.vitals.TrackerKind;
 
@@ -38,7 +37,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
