@@ -6,11 +6,16 @@ import app.health.sync.OutboxDatabase;
 
 import co.lanvivel.health.wear.work.UploadWorker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// Queues the vitals that the screens measure.
+/**
+ * Saves a measured sample for upload.
+ */
 public final class VitalsSampleSpool {
+
     /**
      * Builds one resting sample, queues it in the outbox under "samples" and asks for a sync. A
      * null second value leaves "v2" out of the record. Any failure, including a checked JSON
@@ -26,6 +31,7 @@ public final class VitalsSampleSpool {
             OutboxDatabase outboxDatabaseForContext = OutboxDatabase.queueLock.getInstance(context);
             // The outbox payload always wraps the sample in a one-element "samples" array.
             JSONObject jSONObjectPut2 = new JSONObject().put("samples", new JSONArray().put(jSONObjectPut));
+            Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "put(...)");
             outboxDatabaseForContext.enqueue("samples", jSONObjectPut2);
             // The sync is requested only after the enqueue succeeds, so no sync is started for a
             // sample that was never queued.
@@ -35,6 +41,7 @@ public final class VitalsSampleSpool {
         }
     }
 
+    // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
