@@ -5,12 +5,17 @@ import java.util.ArrayList;
 import kotlin.collections.ArraysKt;
 
 /**
- * ECG helpers that SampleCollector calls: the R-peak finder, and the bounds check of Kotlin's
- * copyOfRange that R8 merged into the same class.
+ * ECG helpers that SampleCollector calls: the R-peak finder, and what R8 merged into the same
+ * class: the bounds check of Kotlin's copyOfRange and Compose's sp (a size kept as a plain long by
+ * the UI stand-in).
  */
 public final class k_2 {
 
     private k_2() {
+    }
+
+    public static long K(int value) {
+        return value;
     }
 
     /**
