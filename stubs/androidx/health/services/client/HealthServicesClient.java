@@ -13,4 +13,12 @@ public final class HealthServicesClient {
   public PassiveMonitoringClient getPassiveMonitoringClient() {
     return new PassiveMonitoringClient(context);
   }
+
+  public MeasureClient getMeasureClient() {
+    return new MeasureClient();
+  }
+
+  public ExerciseClient getExerciseClient() {
+    return new ExerciseClient();
+  }
 }

@@ -23,7 +23,6 @@ import app.ecg.SampleBuffer;
 
 import store.ServiceLauncher;
 
-import sync.SyncScheduler;
 
 import app.vitals.TrackerKind;
 
@@ -38,7 +37,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -145,7 +143,7 @@ public abstract class ScreensKt {
             if (zChanged || rememberedValue4 == emptyMarker) {
                 // The loader is keyed on the preferences object, so it runs again only if a new
                 // preferences instance is remembered.
-                rememberedValue4 = new BloodPressureLoader(watchPrefs, readingState, null);
+                rememberedValue4 = new FetchLatestBpJob(watchPrefs, readingState);
                 composeBuilder.a0(rememberedValue4);
             }
             U2.e_2 loader = (U2.e_2) rememberedValue4;
@@ -380,8 +378,8 @@ public abstract class ScreensKt {
                             // The ring fills over a 30-second recording. For example, 15 s elapsed
                             // gives 15 / 30 = 0.5. It is red while the finger is in contact and
                             // amber otherwise.
-                            Components.ProgressRing(((RecordingState) recording.getValue()).elapsed / 30.0F,
-                                    ((RecordingState) recording.getValue()).inContact ? Colors.danger : Colors.warning,
+                            Components.ProgressRing(((RecordingState) recording.getValue()).seconds / 30.0F,
+                                    ((RecordingState) recording.getValue()).contact ? Colors.danger : Colors.warning,
                                     composeBuilder, 0, 0);
                             N.e_2 centerHorizontally = N.b_2.p;
                             N.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 24);
@@ -405,25 +403,25 @@ public abstract class ScreensKt {
                             // With no contact and nothing recorded yet, the user is asked to
                             // start. After a lost contact, the user is asked to keep touching the
                             // key.
-                            if (!((RecordingState) recording.getValue()).inContact
-                                    && ((RecordingState) recording.getValue()).elapsed == 0.0F) {
+                            if (!((RecordingState) recording.getValue()).contact
+                                    && ((RecordingState) recording.getValue()).seconds == 0.0F) {
                                 hint = "Touch the top key";
-                            } else if (!((RecordingState) recording.getValue()).inContact) {
+                            } else if (!((RecordingState) recording.getValue()).contact) {
                                 hint = "Keep touching the key";
                             } else {
                                 // Seconds left in the 30-second recording, clamped at 0 so the
                                 // label never shows a negative count.
-                                int remaining = (int) (30 - ((RecordingState) recording.getValue()).elapsed);
+                                int remaining = (int) (30 - ((RecordingState) recording.getValue()).seconds);
                                 hint = (remaining < 0 ? 0 : remaining) + " s";
                             }
                             s0.D_2 bodyStyle = TextStyles.body;
                             long fontSize = x3.k_2.K(18);
                             y1.r0_2.b(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
-                                    s0.D_2.a(bodyStyle, ((RecordingState) recording.getValue()).inContact
+                                    s0.D_2.a(bodyStyle, ((RecordingState) recording.getValue()).contact
                                     ? Colors.highlight : Colors.warning, fontSize, null, 0L, 0L, null, 16777212),
                                     composeBuilder, 0, 0, 65534);
                             T1.f_2.d(composeBuilder, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
-                            float[] samples = ((RecordingState) recording.getValue()).samples;
+                            float[] samples = ((RecordingState) recording.getValue()).tail;
                             N.o_2 chartModifier = androidx.compose.foundation.layout.c_2.b(
                                     androidx.compose.foundation.layout.c_2.a, 60);
                             composeBuilder.Q(91615724);
@@ -543,7 +541,7 @@ public abstract class ScreensKt {
             boolean zChanged2 = composeBuilder.h(context);
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged2 || rememberedValue5 == emptyMarker) {
-                HeartRateReporter heartRateReporter = new HeartRateReporter(progress, heartRate, context, saved, null);
+                HeartRateReporter heartRateReporter = new HeartRateReporter(progress, heartRate, context, saved);
                 composeBuilder.a0(heartRateReporter);
                 rememberedValue5 = heartRateReporter;
             }
@@ -649,7 +647,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(1693450711);
             Object rememberedValue3 = composeBuilder.G();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new TickCounter(tick, null);
+                rememberedValue3 = new TickCounter(tick);
                 composeBuilder.a0(rememberedValue3);
             }
             U2.e_2 tickCounter = (U2.e_2) rememberedValue3;
@@ -657,7 +655,7 @@ public abstract class ScreensKt {
             B.d_2.f(composeBuilder, tickCounter, unit);
             ServiceLauncher serviceLauncher = OutboxDatabase.queueLock;
             B.f0_2 pending = B.d_2.v(OutboxDatabase.pendingCount, composeBuilder);
-            B.f0_2 exerciseState = B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder);
+            B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             // Reading the tick registers it as a dependency, so each tick reruns this screen and
             // the date check below.
             tick.h();
@@ -767,7 +765,7 @@ public abstract class ScreensKt {
             composeBuilder.L();
         } else {
             Context context = (Context) composeBuilder.k(AndroidCompositionLocals_androidKt.b);
-            B.f0_2 exerciseState = B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder);
+            B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             composeBuilder.Q(-1661704875);
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
@@ -792,7 +790,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(-1661700324);
             Object rememberedValue3 = composeBuilder.G();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ClockUpdater(clock, null);
+                rememberedValue3 = new ClockUpdater(clock);
                 composeBuilder.a0(rememberedValue3);
             }
             U2.e_2 clockUpdater = (U2.e_2) rememberedValue3;
@@ -932,7 +930,7 @@ public abstract class ScreensKt {
             boolean zChanged2 = composeBuilder.h(context) | onPairedBits == 4;
             Object rememberedValue6 = composeBuilder.G();
             if (zChanged2 || rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new TokenRequester(context, onPaired, requesting, null);
+                rememberedValue6 = new TokenRequester(context, onPaired, requesting);
                 composeBuilder.a0(rememberedValue6);
             }
             U2.e_2 tokenRequester = (U2.e_2) rememberedValue6;
@@ -997,7 +995,7 @@ public abstract class ScreensKt {
             composeBuilder.L();
         } else {
             Context context = (Context) composeBuilder.k(AndroidCompositionLocals_androidKt.b);
-            B.f0_2 exerciseState = B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder);
+            B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             ExerciseStatus exerciseStatus = ((ExerciseUiState) exerciseState.getValue()).status;
             composeBuilder.Q(761703744);
             boolean zChanged = (dirty & 0x380) == 256 | composeBuilder.f(exerciseState);
@@ -1013,7 +1011,7 @@ public abstract class ScreensKt {
             boolean needsLocation;
             // Location permission is needed only for workout types in the location set, and only
             // when fine location has not been granted yet.
-            if (ExerciseService.locationTypes.contains(type)) {
+            if (ExerciseService.workoutTypes.contains(type)) {
                 V2.h_2.f(context, "ctx");
                 if (!PermissionUtil.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
                     needsLocation = true;
@@ -1169,7 +1167,7 @@ public abstract class ScreensKt {
         if ((dirty & 3) == 2 && composeBuilder.x()) {
             composeBuilder.L();
         } else {
-            JSONObject summary = ((ExerciseUiState) B.d_2.v(ExerciseService.sessionStateAlias, composeBuilder)
+            JSONObject summary = ((ExerciseUiState) B.d_2.v(ExerciseService.state, composeBuilder)
                     .getValue()).summary;
             // A missing summary is replaced by an empty object, so the content never receives
             // null.
@@ -1351,31 +1349,6 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Builds one resting sample, queues it in the outbox under "samples" and asks for a sync. A
-     * null second value leaves "v2" out of the record. Any failure, including a checked JSON
-     * exception, is rethrown unchanged.
-     */
-    public static final void saveSample(Context context, String str, double d, Double d2) {
-        try {
-            JSONObject jSONObjectPut = new JSONObject().put("type", str).put("ts", System.currentTimeMillis())
-                    .put("v", d).put("ctx", "rest");
-            if (d2 != null) {
-                jSONObjectPut.put("v2", d2.doubleValue());
-            }
-            OutboxDatabase outboxDatabaseForContext = OutboxDatabase.queueLock.forContext(context);
-            // The outbox payload always wraps the sample in a one-element "samples" array.
-            JSONObject jSONObjectPut2 = new JSONObject().put("samples", new JSONArray().put(jSONObjectPut));
-            V2.h_2.e(jSONObjectPut2, "put(...)");
-            outboxDatabaseForContext.enqueue("samples", jSONObjectPut2);
-            // The sync is requested only after the enqueue succeeds, so no sync is started for a
-            // sample that was never queued.
-            SyncScheduler.requestSync(context);
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
-    }
-
-    /**
      * Looks up the display label for a workout id. An unknown id, or an entry whose label is null,
      * gives "Workout".
      */
@@ -1401,10 +1374,5 @@ public abstract class ScreensKt {
             }
         }
         return "Workout";
-    }
-
-    // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
