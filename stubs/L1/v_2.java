@@ -1,8 +1,7 @@
 // Stand-in for the minified class holding Kotlin's list builder (u makes one, j finishes it),
-// RangesKt.coerceIn (o) and the upload request (J: UploadWorker's one scheduler).
+// and RangesKt.coerceIn (o).
 package L1;
 
-import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,9 +19,5 @@ public final class v_2 {
 
     public static float o(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static void J(Context context) {
-        co.lanvivel.health.wear.work.UploadWorker.Companion.schedule(context);
     }
 }

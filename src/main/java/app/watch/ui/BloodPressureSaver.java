@@ -2,7 +2,7 @@ package app.watch.ui;
 
 import android.content.Context;
 
-import app.health.alerts.Alerts;
+import app.ecg.HealthReporter;
 import app.health.sync.OutboxDatabase;
 import app.health.sync.WatchPrefs;
 
@@ -49,9 +49,8 @@ public final class BloodPressureSaver implements Function2 {
             // so the screen state survives even if queuing fails.
             watchPrefs.prefs.edit().putString("bp", reading != null ? reading.toString() : null).apply();
             lastReading.setValue(reading);
-            A3.a_2 outboxCompanion = OutboxDatabase.Companion;
             Context context = this.context;
-            OutboxDatabase outbox = outboxCompanion.i(context);
+            OutboxDatabase outbox = OutboxDatabase.queueLock.getInstance(context);
             // The upload batch repeats the same timestamp as the stored reading, so both records
             // of one measurement share "ts".
             JSONObject batch = new JSONObject()
@@ -67,26 +66,26 @@ public final class BloodPressureSaver implements Function2 {
                 if (systolic < 140 && diastolic < 90) {
                     // Low needs only one value under its limit, so 85/70 counts as low.
                     if (systolic < 90 || diastolic < 60) {
-                        Alerts.raise(context, "bp_low", "info", "Low blood pressure reading",
+                        HealthReporter.Companion.recordAlert(context, "bp_low", "info", "Low blood pressure reading",
                                 B.m_2.i("Your reading was ", label,
                                 ". If you feel dizzy or faint, sit or lie down and talk to a doctor."),
                                 (double) systolic, 21600000L);
                     }
                 } else {
-                    Alerts.raise(context, "bp_high", "warning", "High blood pressure reading",
+                    HealthReporter.Companion.recordAlert(context, "bp_high", "warning", "High blood pressure reading",
                             B.m_2.i("Your reading was ", label,
                             ", in the high range (140/90 or above). One reading is not a diagnosis; if most are this high, talk to a doctor."),
                             (double) systolic, 21600000L);
                 }
             } else {
-                Alerts.raise(context, "bp_high", "critical", "Very high blood pressure",
+                HealthReporter.Companion.recordAlert(context, "bp_high", "critical", "Very high blood pressure",
                         B.m_2.i("Your reading was ", label,
                         ". Rest 5 minutes and measure again. If it stays this high, or you have chest pain, breathlessness, numbness, weakness, trouble speaking or vision changes, get emergency help now."),
                         (double) systolic, 1800000L);
             }
-            K1.d_2 uploadCompanion = UploadWorker.Companion;
+            UploadWorker.Companion uploadCompanion = UploadWorker.Companion;
             // Runs after the sample is enqueued so the upload started here can see it.
-            L1.v_2.J(context);
+            uploadCompanion.schedule(context);
             // The screen returns to "view" only when every step above succeeded; any failure is
             // rethrown instead.
             screen.setValue("view");

@@ -3,6 +3,7 @@ package app.watch.ui
 import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
 import app.health.sync.ingestRequest
@@ -55,6 +56,24 @@ class HeartRateAndBloodPressureTest {
         assertEquals(listOf(72.0), db.readHeartRates(0).map { it.second })
         assertEquals(72f, prefs.prefs.getFloat("hr", 0f))
         assertTrue(prefs.prefs.getLong("hr_at", 0) > 0)
+    }
+
+    @Test
+    fun bloodPressureIsSavedAndItsRangeRaisesTheAlert() {
+        fun log(sys: Int, dia: Int): JSONObject? {
+            db.writableDatabase.execSQL("DELETE FROM alerts")
+            val screen = B.f0_2("edit", structuralEqualityPolicy<Any?>())
+            BloodPressureSaver(prefs, ctx, B.f0_2(null, structuralEqualityPolicy<Any?>()), screen).invoke(sys, dia)
+            assertEquals("view", screen.value)
+            return db.readAlerts().singleOrNull() as JSONObject?
+        }
+        val critical = log(185, 125)!!
+        assertEquals(listOf("bp_high", "critical"), listOf(critical.getString("kind"), critical.getString("severity")))
+        assertEquals("warning", log(145, 85)!!.getString("severity"))
+        assertEquals("bp_low", log(85, 55)!!.getString("kind"))
+        assertEquals(null, log(120, 80))
+        assertEquals(120, JSONObject(prefs.prefs.getString("bp", "{}")!!).getInt("sys"))
+        assertEquals(4, OutboxDatabase.readBatch(db).count { it.kind == "samples" })
     }
 
     @Test
