@@ -1,35 +1,22 @@
 package compose;
 
 import androidx.compose.foundation.lazy.layout.U_2;
-import androidx.health.services.client.impl.request.MeasureUnregistrationRequest;
+import androidx.health.services.client.MeasureCallback;
+import androidx.health.services.client.MeasureClient;
+import androidx.health.services.client.data.DataType;
 
-import actions.UnregisterAction;
 import animation.ConnectivityReceiver;
-import client.AppContextWrapper;
-import client.RegistrationEntry;
-import client.RegistryCache;
-import client.RegistryKey;
-import config.ClientConfig;
 import functions.Function1;
 import gesture.GestureTarget;
-import health.DataTypes;
-import health.HealthDataType;
 import input.ClickRegistry;
-import jobs.UnregisterJob;
 import layout.LayoutNode;
-import messaging.ResponseChannel;
-import messaging.ResponseMessage;
 import runtime.CountState;
 import runtime.Disposable;
 import spring.SpringParams;
 import system.ConfigurationListener;
 import system.MemoryListener;
-import tasks.HealthTask;
-import tasks.NoTask;
-import work.WorkRequest;
 
 import android.content.Context;
-import android.os.Handler;
 
 import java.util.Set;
 
@@ -71,35 +58,8 @@ public final class DisposableAction implements Disposable {
                 }
             case 3:
                 {
-                    AppContextWrapper client = (AppContextWrapper) this.arg;
-                    HealthDataType dataType = DataTypes.permission;
-                    WorkRequest callback = (WorkRequest) this.first;
-                    RegistryCache cache = RegistryCache.instance;
-                    RegistrationEntry entry;
-                    // Removal is done under the cache lock so two disposals cannot both claim the
-                    // same entry.
-                    synchronized (cache) {
-                        RegistryKey key = new RegistryKey(dataType, callback);
-                        entry = (RegistrationEntry) cache.entries.remove(key);
-                    }
-                    // No entry means this callback was already unregistered, so no request is
-                    // sent.
-                    if (entry == null) {
-                        NoTask noTask = NoTask.INSTANCE;
-                    } else {
-                        // Still registered: post an unregistration request to the service handler
-                        String packageName = client.context.getPackageName();
-                        MeasureUnregistrationRequest request = new MeasureUnregistrationRequest(packageName, dataType);
-                        ResponseChannel channel = entry.channel;
-                        UnregisterAction action = new UnregisterAction(request, 3, entry);
-                        HealthTask task = new HealthTask();
-                        ClientConfig config = client.config;
-                        UnregisterJob job = new UnregisterJob(client, config, action, task);
-                        Handler handler = client.connection.handler;
-                        // Message code 5 carries the response channel and job to the connection's
-                        // handler thread.
-                        handler.sendMessage(handler.obtainMessage(5, new ResponseMessage(channel, job)));
-                    }
+                    // Unregisters the live heart-rate callback.
+                    ((MeasureClient) this.arg).unregisterMeasureCallbackAsync(DataType.HEART_RATE_BPM, (MeasureCallback) this.first);
                     return;
                 }
             case 4:

@@ -2,22 +2,13 @@ package app.ecg;
 
 import B.f0_2;
 
-import E2.k_2;
-
 import G2.s_2;
 
-import V0.j_2;
-import V0.p_2;
-
-import W0.C_2;
-import W0.t_2;
-import W0.u_2;
-import W0.w_2;
-
 import android.content.Context;
-import android.os.Handler;
 
-import androidx.health.services.client.impl.request.MeasureRegistrationRequest;
+import androidx.health.services.client.HealthServices;
+import androidx.health.services.client.MeasureClient;
+import androidx.health.services.client.data.DataType;
 
 import app.common.StateCallback;
 
@@ -29,12 +20,10 @@ import app.watch.ui.MenuItems;
 import app.watch.ui.SensorCardItem;
 import app.watch.ui.SummaryItem;
 
-import app.work.RegistrationRunnable;
-
-import com.google.android.gms.wearable.internal.zzhe;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,10 +57,9 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 Iterable nodes = (List) value;
                 // Sends the same alert bytes to every connected node; an empty list sends nothing.
-                for (zzhe node : (Iterable<zzhe>) nodes) {
-                    h2.c_2 settings = h2.c_2.c;
+                for (Node node : (Iterable<Node>) nodes) {
                     Context context = (Context) this.capture;
-                    new k_2(context, settings).c(node.a, "/health/alert", (byte[]) this.extra);
+                    Wearable.getMessageClient(context).sendMessage(node.getId(), "/health/alert", (byte[]) this.extra);
                 }
                 return Unit.INSTANCE;
             }
@@ -117,39 +105,9 @@ public final class ActionDispatcher implements Function1 {
             case 3: {
                 Context context = (Context) this.capture;
                 f0_2 callback = (f0_2) this.extra;
-                Context appContext = new C_2(context, 0).f;
-                C_2 client = new C_2(appContext, 1);
+                MeasureClient client = HealthServices.getClient(context).getMeasureClient();
                 StateCallback resultCallback = new StateCallback(14, callback);
-                p_2 dataType = j_2.h;
-                Executor executor = client.f.getMainExecutor();
-                String packageName = client.f.getPackageName();
-                MeasureRegistrationRequest request = new MeasureRegistrationRequest(packageName, dataType);
-                t_2 registry = t_2.b;
-                w_2 entry;
-                // The registry is shared, so lookup and insertion happen under its lock; the same
-                // data type and callback pair reuses one entry.
-                synchronized (registry) {
-                    u_2 key = new u_2(dataType, resultCallback);
-                    entry = (w_2) registry.a.get(key);
-                    if (entry == null) {
-                        entry = new w_2(key, resultCallback);
-                        registry.a.put(key, entry);
-                    }
-                    // The executor is replaced on every call, so the newest caller decides which
-                    // thread callbacks run on.
-                    entry.p = executor;
-                }
-                a1.d_2 registration = entry.b;
-                RegistrationRunnable registrationTask = new RegistrationRunnable(request, 4, entry);
-                G2.x_2 future = new G2.x_2();
-                T1.m_2 clientState = client.a;
-                Z0.c_2 operation = new Z0.c_2(client, clientState, registrationTask, future);
-                Handler handler = client.b.b;
-                // The registration is posted to the client handler; its result arrives through the
-                // future.
-                handler.sendMessage(handler.obtainMessage(4, new a1.b_2(registration, operation)));
-                StateCallback rc = new StateCallback(10, resultCallback);
-                future.a(new s_2(future, 0, rc), executor);
+                client.registerMeasureCallback(DataType.HEART_RATE_BPM, resultCallback);
                 // The returned action holds the client and callback so the registration can be
                 // undone on disposal.
                 return new DisposableAction(client, 3, resultCallback);
