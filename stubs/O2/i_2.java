@@ -6,7 +6,7 @@ package O2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i_2 extends ContinuationImpl {
+public abstract class i_2 extends ContinuationImpl implements M2.d_2 {
     protected i_2(int arity, Continuation completion) {
         super(completion);
     }

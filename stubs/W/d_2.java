@@ -21,6 +21,11 @@ public class d_2 {
         return dp;
     }
 
+    /** drawLine(color, start, end, strokeWidth), recorded like drawArc. */
+    public void drawLine(long color, long start, long end, float strokeWidth) {
+        operations.add(new Object[] {"line", color, start, end, strokeWidth});
+    }
+
     public void C(long color, float startAngle, float sweepAngle, long topLeft, long arcSize, g_2 style) {
         operations.add(new Object[] {"arc", color, startAngle, sweepAngle, topLeft, arcSize, style});
     }

@@ -1,5 +1,5 @@
-// Stand-in: a readable name the build gives Kotlin's function type (U2.a_2).
+// Stand-in: a readable name the build gives Kotlin's Function0 (every U2 function of that arity is one).
 package functions;
 
-public interface ClickAction extends U2.a_2 {
+public interface ClickAction extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,5 @@
-// Stand-in: a readable name the build gives Kotlin's function type (U2.g_2).
+// Stand-in: a readable name the build gives Kotlin's Function4 (every U2 function of that arity is one).
 package functions;
 
-public interface Function4 extends U2.g_2 {
+public interface Function4 extends kotlin.jvm.functions.Function4 {
 }

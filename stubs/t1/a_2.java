@@ -15,7 +15,7 @@ public final class a_2 {
         Nodes.leaf(composer, CanvasNode.FACTORY, CanvasNode.SET_DRAW, onDraw);
     }
 
-    public static void b(J.b_2 label, U2.a_2 onClick, N.o_2 modifier, J.b_2 secondaryLabel, J.b_2 icon, y1.r_2 colors, boolean enabled,
+    public static void b(J.b_2 label, kotlin.jvm.functions.Function0 onClick, N.o_2 modifier, J.b_2 secondaryLabel, J.b_2 icon, y1.r_2 colors, boolean enabled,
             Object contentPadding, Object shape, Object border, B.q_2 composer, int changed) {
         N.o_2 chip = N.Modifiers.chain(modifier, new N.Element("clickable", true, onClick));
         Nodes.layout(composer, chip, new layout.RowPolicy(), () -> {

@@ -1,5 +1,5 @@
-// Stand-in: a readable name the build gives Kotlin's function type (U2.e_2).
+// Stand-in: a readable name the build gives Kotlin's Function2 (every U2 function of that arity is one).
 package app.compose.functions;
 
-public interface Function2 extends U2.e_2 {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 }

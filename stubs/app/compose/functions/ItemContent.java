@@ -1,5 +1,5 @@
-// Stand-in: a readable name the build gives Kotlin's function type (U2.f_2).
+// Stand-in: a readable name the build gives Kotlin's Function3 (every U2 function of that arity is one).
 package app.compose.functions;
 
-public interface ItemContent extends U2.f_2 {
+public interface ItemContent extends kotlin.jvm.functions.Function3 {
 }

@@ -9,4 +9,7 @@ public class ComposeBuilder extends runtime.ComposeBuilder {
     }
 
     public boolean skipping() { return x(); }
+
+    /** Stands for a call that has no effect in a release build (source information); kept. */
+    public void setSkipping(boolean skipping) { }
 }

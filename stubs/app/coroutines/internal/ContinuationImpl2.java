@@ -6,7 +6,7 @@ package app.coroutines.internal;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationImpl2 extends ContinuationImpl {
+public abstract class ContinuationImpl2 extends ContinuationImpl implements app.coroutines.Continuation {
     protected ContinuationImpl2(int arity, Continuation completion) {
         super(completion);
     }

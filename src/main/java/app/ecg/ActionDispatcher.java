@@ -2,7 +2,6 @@ package app.ecg;
 
 import B.f0_2;
 
-import G2.s_2;
 
 import android.content.Context;
 
@@ -88,7 +87,7 @@ public final class ActionDispatcher implements Function1 {
             case 2: {
                 x_2 scope = (x_2) value;
                 x_2.a(scope, ComposableConstants.ResultsFooter);
-                Function1 ui = (Function1) this.capture;
+                U2.c_2 ui = (U2.c_2) this.capture;
                 MenuItems menu4 = new MenuItems(ui, 4);
                 x_2.a(scope, new J.b_2(-747566500, true, menu4));
                 f0_2 state = (f0_2) this.extra;
@@ -112,19 +111,8 @@ public final class ActionDispatcher implements Function1 {
                 // undone on disposal.
                 return new DisposableAction(client, 3, resultCallback);
             }
-            case 4: {
-                Throwable cause = (Throwable) value;
-                f3.d_2 completedHandler = (f3.d_2) this.capture;
-                // Cancels the pending runnable once the handler completes, whatever the cause.
-                completedHandler.c.removeCallbacks((s_2) this.extra);
+            default:
                 return Unit.INSTANCE;
-            }
-            default: {
-                Throwable cause = (Throwable) value;
-                n3.d_2 owner = (n3.d_2) this.capture;
-                owner.e(null);
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements U2.c_2 {
     public final WearActivity activity;
     public final boolean backgroundGranted;
     public final z_2 navController;

@@ -11,8 +11,8 @@ import h1.z_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import continuation.SuspendLambda;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -11,7 +11,7 @@ import h1.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateAfterSetup implements Function0 {
+public final class NavigateAfterSetup implements U2.a_2 {
     public final WearActivity activity;
     public final boolean backgroundGranted;
     public final z_2 navController;

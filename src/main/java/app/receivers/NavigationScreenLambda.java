@@ -4,7 +4,7 @@ import B.a0_2;
 import B.l_2;
 import B.q_2;
 
-import app.watch.ui.ExerciseScreensKt;
+import app.watch.ui.ScreensKt;
 
 import h1.h_2;
 import h1.z_2;
@@ -56,7 +56,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered2);
                 }
                 composer.p(false);
-                ExerciseScreensKt.StepsScreen((Function1) remembered2, composer, 0);
+                ScreensKt.StepsScreen((U2.c_2) remembered2, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -76,7 +76,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered3);
                 }
                 composer.p(false);
-                ExerciseScreensKt.ConfirmScreen((Function1) remembered3, composer, 0);
+                ScreensKt.ConfirmScreen((U2.c_2) remembered3, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -98,7 +98,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered4);
                 }
                 composer.p(false);
-                ExerciseScreensKt.ExerciseScreen((Function1) remembered4, composer, 0);
+                ScreensKt.ExerciseScreen((U2.c_2) remembered4, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -115,12 +115,12 @@ public final class NavigationScreenLambda implements Function3 {
                 if (changed4 || remembered5 == empty4) {
                     // Summary takes a no-argument callback, so it uses ClickNavigator instead of a
                     // route-taking RouteNavigator.
-                    ClickNavigator navigator5 = new ClickNavigator(navController4, 0);
+                    PopBackStackHomeAction navigator5 = new PopBackStackHomeAction(navController4, 0);
                     remembered5 = navigator5;
                     composer.a0(remembered5);
                 }
                 composer.p(false);
-                ExerciseScreensKt.SummaryScreen((Function0) remembered5, composer, 0);
+                ScreensKt.SummaryScreen((U2.a_2) remembered5, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -140,7 +140,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered6);
                 }
                 composer.p(false);
-                ExerciseScreensKt.SettingsScreen((Function1) remembered6, composer, 0);
+                ScreensKt.SettingsScreen((U2.c_2) remembered6, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -157,7 +157,7 @@ public final class NavigationScreenLambda implements Function3 {
                 Object remembered7 = composer.G();
                 a0_2 empty6 = l_2.a;
                 if (changed6 || remembered7 == empty6) {
-                    ClickNavigator navigator7 = new ClickNavigator(navController6, 1);
+                    PopBackStackHomeAction navigator7 = new PopBackStackHomeAction(navController6, 1);
                     remembered7 = navigator7;
                     composer.a0(remembered7);
                 }
@@ -170,14 +170,14 @@ public final class NavigationScreenLambda implements Function3 {
                 Object remembered8 = composer.G();
                 a0_2 empty7 = l_2.a;
                 if (changed7 || remembered8 == empty7) {
-                    ClickNavigator navigator8 = new ClickNavigator(navController7, 2);
+                    PopBackStackHomeAction navigator8 = new PopBackStackHomeAction(navController7, 2);
                     remembered8 = navigator8;
                     composer.a0(remembered8);
                 }
                 composer.p(false);
                 // ClickNavigator kinds 1 and 2 are passed in this order; swapping them swaps the
                 // two device actions.
-                ExerciseScreensKt.DeviceScreen((Function0) remembered7, (Function0) remembered8, composer, 0);
+                ScreensKt.DeviceScreen((U2.a_2) remembered7, (U2.a_2) remembered8, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }

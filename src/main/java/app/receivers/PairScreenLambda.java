@@ -4,7 +4,7 @@ import B.a0_2;
 import B.l_2;
 import B.q_2;
 
-import app.watch.ui.ExerciseScreensKt;
+import app.watch.ui.ScreensKt;
 
 import co.lanvivel.health.wear.WearActivity;
 
@@ -59,7 +59,7 @@ public final class PairScreenLambda implements Function3 {
         composer.p(false);
         // The cast is valid only because the stored value is always a NavigateAfterSetup written
         // above.
-        ExerciseScreensKt.PairingScreen((Function0) remembered, composer, 0);
+        ScreensKt.PairingScreen((U2.a_2) remembered, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import co.lanvivel.health.wear.WearActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionRequester implements Function0 {
+public final class PermissionRequester implements U2.a_2 {
     public final int kind;
     public final WearActivity activity;
 

@@ -27,7 +27,7 @@ import java.util.Set;
  * Click action picked by variant: 0 pops the back stack down to the "home" entry, 1 navigates to
  * "pair", and any other value navigates to "perms".
  */
-public final class PopBackStackHomeAction implements ClickAction {
+public final class PopBackStackHomeAction implements U2.a_2 {
 
     public final int variant;
     public final PagerMeasureResult navController;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RouteNavigator implements Function1 {
+public final class RouteNavigator implements U2.c_2 {
     public final int kind;
     public final z_2 navController;
 

@@ -2,7 +2,7 @@ package app.receivers;
 
 import B.q_2;
 
-import app.watch.ui.ExerciseScreensKt;
+import app.watch.ui.ScreensKt;
 
 import h1.h_2;
 
@@ -58,35 +58,35 @@ public final class VitalScreenLambda implements Function3 {
                 q_2 composer = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
-                ExerciseScreensKt.HeartRateScreen(composer, 0);
+                ScreensKt.HeartRateScreen(composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 h_2 it2 = (h_2) obj;
                 q_2 composer2 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ExerciseScreensKt.OnboardingScreen(composer2, 0);
+                ScreensKt.OnboardingScreen(composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 h_2 it3 = (h_2) obj;
                 q_2 composer3 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ExerciseScreensKt.SetupScreen(composer3, 0);
+                ScreensKt.SetupScreen(composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 h_2 it5 = (h_2) obj;
                 q_2 composer5 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ExerciseScreensKt.IntroScreen(composer5, 0);
+                ScreensKt.IntroScreen(composer5, 0);
                 return Unit.INSTANCE;
             case 4:
                 h_2 it6 = (h_2) obj;
                 q_2 composer6 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it6, "it");
-                ExerciseScreensKt.BloodPressureScreen(composer6, 0);
+                ScreensKt.BloodPressureScreen(composer6, 0);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 falls here, so an unknown kind renders HistoryScreen
             // rather than failing.
@@ -95,7 +95,7 @@ public final class VitalScreenLambda implements Function3 {
                 q_2 composer7 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it7, "it");
-                ExerciseScreensKt.HistoryScreen(composer7, 0);
+                ScreensKt.HistoryScreen(composer7, 0);
                 return Unit.INSTANCE;
         }
     }

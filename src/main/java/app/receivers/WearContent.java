@@ -14,11 +14,10 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.animation.WorkoutIcons;
 import app.arrays.Intrinsics;
 import app.ecg.PermissionUtil;
 import app.watch.ui.Components;
-import app.work.LazyProperty;
+import saveable.LazyProperty;
 
 import co.lanvivel.health.wear.WearActivity;
 
@@ -27,7 +26,7 @@ import flags.FlagHolder;
 import lambdas.ComposableLambdaFactory;
 
 import navigation.NavState;
-import navigation.PagerMeasureResult;
+import h1.z_2;
 
 import base.Unit;
 
@@ -42,12 +41,10 @@ import java.util.Arrays;
 import functions.DashboardViewModel;
 import functions.Function2;
 
-import ui.scroll.pager.PagerState;
 
 /**
- * Composable body picked by variant. 0 builds the navigation host for a WearActivity, 1 wraps
- * variant 0 for the same activity, and others draw the workout icons for a PagerState. What target
- * must be depends on variant.
+ * Composable body picked by variant. 0 builds the navigation host for a WearActivity, and any
+ * other variant wraps variant 0 in the app theme for the same activity.
  */
 public final class WearContent implements Function2 {
 
@@ -84,14 +81,14 @@ public final class WearContent implements Function2 {
                     SaverSpec saverSpec = SaverSpec.DEFAULT;
                     ContextHolder contextHolder = new ContextHolder(16, context);
                     int flagStability = FlagHolder.stability;
-                    PagerMeasureResult navController = (PagerMeasureResult) SaveableHelpers.rememberSaveable(keys, new LazyProperty(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
+                    z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new LazyProperty(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
                     // This runs on every pass that reaches here, not only when the controller is
                     // first created.
                     navController.navigatorProvider.addNavigator(stateHolder);
                     composeBuilder.end(false);
                     int activityStability = WearActivity.stability;
                     WearActivity wearActivity = (WearActivity) this.target;
-                    wearActivity.controller.update();
+                    wearActivity.refreshCounter.h();
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = wearActivity.getApplicationContext().getSharedPreferences("watch", 0);
                     Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
@@ -120,7 +117,7 @@ public final class WearContent implements Function2 {
                     } else {
                         startRoute = "perms";
                     }
-                    String routeValue = (String) wearActivity.routeState.getValue();
+                    String routeValue = (String) wearActivity.pendingRoute.getValue();
                     composeBuilder.startReplaceGroup(849656166);
                     // The non-short-circuit | makes every changed() call run on each pass. The
                     // effect is rebuilt when the activity, start route or controller changes.
@@ -151,23 +148,14 @@ public final class WearContent implements Function2 {
                     composeBuilder.skipToGroupEnd();
                 }
                 return Unit.a;
-            case 1:
+            default:
                 ComposeBuilder composeBuilder2 = (ComposeBuilder) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composeBuilder2.isSkipping()) {
                     // The inner lambda is variant 0 built for the same activity, so target must be
                     // a WearActivity here.
-                    Components.wrapContent(ComposableLambdaFactory.create(-1699365269, new WearContent(0, (WearActivity) this.target), composeBuilder2), composeBuilder2, 6);
+                    Components.AppTheme(ComposableLambdaFactory.create(-1699365269, new WearContent(0, (WearActivity) this.target), composeBuilder2), composeBuilder2, 6);
                 } else {
                     composeBuilder2.skipToGroupEnd();
-                }
-                return Unit.a;
-            default:
-                ComposeBuilder composeBuilder3 = (ComposeBuilder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composeBuilder3.isSkipping()) {
-                    // In this variant target must be a PagerState.
-                    WorkoutIcons.draw((PagerState) this.target, null, null, null, null, composeBuilder3, 0);
-                } else {
-                    composeBuilder3.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -70,7 +70,7 @@ public final class ActionButtonItem implements Function3 {
                     boolean changedWithAction = changedWithContext | composeBuilder.changedInstance(clickAction);
                     Object remembered = composeBuilder.rememberedValue();
                     if (changedWithAction || remembered == ComposerEmptyHolder.Empty) {
-                        remembered = new MeasureClickAction(this.statusState, this.pairState, clickAction, context, statusSource);
+                        remembered = new MeasureClickAction(this.statusState, this.pairState, (functions.ClickAction) clickAction, context, (scope.StatusSource) statusSource);
                         composeBuilder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -103,7 +103,7 @@ public final class ActionButtonItem implements Function3 {
                     // Unlike kind 0, the held CountState is not part of the change check, so
                     // swapping that state object alone does not rebuild the handler.
                     if (changedWithContext || remembered == ComposerEmptyHolder.Empty) {
-                        remembered = new MeasureClickAction(this.statusState, this.pairState, (CountState) this.callback, context, statusSource);
+                        remembered = new MeasureClickAction(this.statusState, this.pairState, (CountState) this.callback, context, (scope.StatusSource) statusSource);
                         composeBuilder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

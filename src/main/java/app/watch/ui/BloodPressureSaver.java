@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Stores a blood pressure reading, queues it for upload and raises an alert when the
  * reading is out of the normal range.
  */
-public final class BloodPressureSaver implements Function2 {
+public final class BloodPressureSaver implements U2.e_2 {
 
     public final WatchPrefs watchPrefs;
 

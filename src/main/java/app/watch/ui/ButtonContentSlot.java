@@ -34,7 +34,7 @@ public final class ButtonContentSlot implements U2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    List workoutTypes = ExerciseScreensKt.workoutTypes;
+                    List workoutTypes = ScreensKt.workoutTypes;
                     ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) this.slotContent;
                     Z.e_2 icon;
                     // Each icon is built once and then cached.

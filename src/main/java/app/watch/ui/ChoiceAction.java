@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs exactly one of two actions, chosen by a flag fixed when the object is built.
  */
-public final class ChoiceAction implements Function0 {
+public final class ChoiceAction implements U2.a_2 {
     public final boolean flag;
     public final Function0 whenTrue;
     public final Function0 whenFalse;

@@ -21,13 +21,13 @@ public final class ClickContent implements U2.e_2 {
         switch (kind) {
             case 0: {
                 int updatedBits = B.d_2.S(1);
-                ExerciseScreensKt.ActionPanel(this.onClick, composer2, updatedBits);
+                ScreensKt.SummaryScreen(this.onClick, composer2, updatedBits);
                 return I2.n_2.a;
             }
 
             default: {
                 int updatedBits = B.d_2.S(1);
-                ExerciseScreensKt.ActionCard(this.onClick, composer2, updatedBits);
+                ScreensKt.PairingScreen(this.onClick, composer2, updatedBits);
                 return I2.n_2.a;
             }
         }

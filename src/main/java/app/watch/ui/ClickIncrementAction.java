@@ -23,7 +23,7 @@ public final class ClickIncrementAction implements U2.a_2 {
 
     @Override
     public Object a() {
-        List workoutTypes = ExerciseScreensKt.workoutTypes;
+        List workoutTypes = ScreensKt.workoutTypes;
         ParcelableSnapshotMutableIntState state = this.countState;
         // The first click only advances the state and does not call the callback.
         if (state.h() == 0) {

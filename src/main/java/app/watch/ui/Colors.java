@@ -47,4 +47,22 @@ public abstract class Colors {
         textSecondary = U.n_2.b(4288716699L);
         background = U.n_2.b(4279308561L);
     }
+
+    // The theme's roles over the palette above, as the screens call them.
+    public static final long primary = green;
+    public static final long onPrimary = baseColor;
+    public static final long secondary = blue;
+    public static final long onSurface = textPrimary;
+    public static final long onSurfaceVariant = textSecondary;
+    public static final long danger = coral;
+    public static final long warning = amber;
+    public static final long good = green;
+    public static final long low = blue;
+    public static final long highlight = pink;
+    public static final long accentPrimary = green;
+    public static final long onAccent = baseColor;
+    public static final long colorBackground = background;
+    public static final long colorOnSurface = textPrimary;
+    public static final long colorSurface = surface;
+    public static final long colorWarning = amber;
 }

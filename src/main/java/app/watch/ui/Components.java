@@ -69,7 +69,7 @@ public abstract class Components {
             int argsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
             Object cached = composer.G();
             if (argsChanged != 0 || cached == B.l_2.a) {
-                cached = new CardArcDraw(startFraction, endFraction, strokeWidth);
+                cached = new ProgressRingContent(startFraction, endFraction, strokeWidth);
                 composer.a0(cached);
             }
             U2.c_2 onDraw = (U2.c_2) cached;
@@ -81,7 +81,7 @@ public abstract class Components {
         // Registers a restart lambda so the function can recompose itself with the same arguments.
         B.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new CardRecompose(startFraction, endFraction, strokeWidth, size, content, changed);
+            recomposeScope.d = new CardContent(startFraction, endFraction, strokeWidth, size, content, changed);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Components {
             int argsChanged = ((dirtyWithColor & 0x70) == 32 ? 1 : 0) | ((dirtyWithColor & 0xe) != 4 ? 0 : 1);
             Object cached = composer.G();
             if (argsChanged != 0 || cached == B.l_2.a) {
-                cached = new VerticalSpacerDraw(color, height);
+                cached = new ProgressRingPainter(color, height);
                 composer.a0(cached);
             }
             U2.c_2 onDraw = (U2.c_2) cached;
@@ -117,11 +117,11 @@ public abstract class Components {
         }
         B.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerticalSpacerRecompose(height, color, changed, defaults);
+            recomposeScope.d = new SegmentDrawer(height, color, changed, defaults);
         }
     }
 
-    public static final void Chip(String label, Z.e_2 icon, N.o_2 modifier, String value, long backgroundColor, long textColor, U2.a_2 onClick, B.q_2 composer, int changed,
+    public static final void Chip(String label, Z.e_2 icon, N.o_2 modifier, String value, long backgroundColor, long textColor, kotlin.jvm.functions.Function0 onClick, B.q_2 composer, int changed,
             int defaults) {
         V2.h_2.f(label, "label");
         V2.h_2.f(onClick, "onClick");
@@ -197,7 +197,7 @@ public abstract class Components {
         }
         B.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ChipRecompose(label, icon, usedModifier, chipValue, backgroundColor, textColor, onClick, changed, defaults);
+            recomposeScope.d = new ContentWrapper(label, icon, usedModifier, chipValue, backgroundColor, textColor, onClick, changed, defaults);
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class Components {
         }
         B.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new AppThemeRecompose(changed, content);
+            recomposeScope.d = new SwitchedLambda(changed, (app.watch.content.ContentBlock) content);
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class ComposableConstants {
         HeaderSpacer = new ContentBlock(-606665191, false, WorkoutPreviews.variant0);
         // The integer keys must stay distinct from one another and from the keys used in the list
         // classes, since each one identifies its block; reusing a key can mix up two items.
-        StatusHeader = new ContentBlock(-1874096166, false, WatchScreenContent.LanvivelHealthTitle);
+        StatusHeader = new ContentBlock(-1874096166, false, WatchScreenContent.AppTitle);
         MeasuringHeader = new ContentBlock(-1948591712, false, WatchScreenContent.ConnectPhoneLabel);
         PairHint = new ContentBlock(-2109731291, false, WatchScreenContent.PhoneInstructions);
         TimerLabel = new ContentBlock(-970409373, false, WatchScreenContent.WatchReadLabel);

@@ -21,7 +21,7 @@ public final class ContentRecomposer implements U2.e_2 {
         // The incoming changed value is ignored; only the bits captured at construction, plus bit
         // 1, are used.
         int updatedBits = B.d_2.S(this.changedBits | 1);
-        ExerciseScreensKt.ListScreen(this.content, composer2, updatedBits);
+        ScreensKt.ListScreen(this.content, composer2, updatedBits);
         return I2.n_2.a;
     }
 }

@@ -10,11 +10,11 @@ public final class ContentWrapper implements U2.e_2 {
     public final String contentDescription;
     public final long containerColor;
     public final long contentColor;
-    public final U2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int padding;
 
-    public ContentWrapper(String text, Z.e_2 icon, N.o_2 colors, String contentDescription, long containerColor, long contentColor, U2.a_2 onClick, int flags, int padding) {
+    public ContentWrapper(String text, Z.e_2 icon, N.o_2 colors, String contentDescription, long containerColor, long contentColor, kotlin.jvm.functions.Function0 onClick, int flags, int padding) {
         this.text = text;
         this.icon = icon;
         this.colors = colors;

@@ -17,10 +17,10 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
     public final ParcelableSnapshotMutableIntState counter;
 
     public CounterBranchCoroutine(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, M2.d_2 completion) {
+        super(2, completion);
         this.zeroAction = zeroAction;
         this.nonZeroAction = nonZeroAction;
         this.counter = counter;
-        super(2, completion);
     }
 
     @Override

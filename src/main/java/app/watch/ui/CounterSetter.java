@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action that sets the counter to 0 when index is 0 and to 1 for any other index.
  */
-public final class CounterSetter implements Function0 {
+public final class CounterSetter implements U2.a_2 {
     public final int index;
     public final ParcelableSnapshotMutableIntState counter;
 

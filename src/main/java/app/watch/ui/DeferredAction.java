@@ -11,7 +11,7 @@ import java.util.Set;
 
 /** Either starts the exercise service, or clears the stored login and then
  *  runs the given callback. */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements U2.a_2 {
    public final int kind;
    public final Object target;
    public final Object action;

@@ -51,10 +51,10 @@ public final class EndedSummaryEffect extends ContinuationImpl2 implements Funct
         // A failed result is rethrown before the state is read. The status is checked once per
         // run, and any status other than Ended leaves navigation untouched.
         ResultKt.throwOnFailure(result);
-        List list = ExerciseScreensKt.workoutTypes;
+        List list = ScreensKt.workoutTypes;
         // Open the summary once the exercise has ended.
         if (((ExerciseUiState) sessionState.getValue()).status == ExerciseStatus.Ended) {
-            navigator.navigateTo("summary");
+            navigator.invoke("summary");
         }
         return Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ public final class ExerciseListBuilder implements U2.c_2 {
         w1.x_2 listScope = (w1.x_2) obj;
         V2.h_2.f(listScope, "$this$ListScreen");
 
-        w1.x_2.a(listScope, ComposableConstants.ExerciseHeader);
+        w1.x_2.a(listScope, ComposableConstants.TimerLabel);
         boolean isGpsPromptNeeded = this.gpsAllowed;
         // The same flag goes to both items so the status text and buttons always agree on whether
         // GPS is allowed.
-        StatusItem statusItem = new StatusItem(1, isGpsPromptNeeded);
+        ExerciseControls statusItem = new ExerciseControls(1, isGpsPromptNeeded);
         w1.x_2.a(listScope, new J.b_2(-819010804, true, statusItem));
-        ActionButtonsItem actionButtons = new ActionButtonsItem(isGpsPromptNeeded, this.onPrimary, this.onSecondary);
+        PermissionButtonItem actionButtons = new PermissionButtonItem(isGpsPromptNeeded, this.onPrimary, this.onSecondary);
         w1.x_2.a(listScope, new J.b_2(-564621397, true, actionButtons));
         return I2.n_2.a;
     }

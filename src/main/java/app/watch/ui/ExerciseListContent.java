@@ -56,35 +56,35 @@ public final class ExerciseListContent implements U2.c_2 {
             case 0: {
                 V2.h_2.f(listScope, "$this$ListScreen");
 
-                w1.x_2.a(listScope, ComposableConstants.SettingsHeader);
+                w1.x_2.a(listScope, ComposableConstants.LinkRow);
                 WatchPrefs prefs = (WatchPrefs) this.source;
                 // The second argument of each item selects which row it draws, so reordering these
                 // calls changes the on-screen order.
-                PrefsItem firstPrefsItem = new PrefsItem(prefs, 2);
+                VitalsItem firstPrefsItem = new VitalsItem(prefs, 2);
                 w1.x_2.a(listScope, new J.b_2(-623019244, true, firstPrefsItem));
                 B.f0_2 titleState = this.titleState;
-                StateItem titleItem = new StateItem(titleState, 8);
+                WatchScreenItem titleItem = new WatchScreenItem(titleState, 8);
                 w1.x_2.a(listScope, new J.b_2(2014941811, true, titleItem));
-                PrefsItem secondPrefsItem = new PrefsItem(prefs, 3);
+                VitalsItem secondPrefsItem = new VitalsItem(prefs, 3);
                 w1.x_2.a(listScope, new J.b_2(357935570, true, secondPrefsItem));
                 B.f0_2 typeState = this.typeState;
-                StateItem typeItem = new StateItem(typeState, 9);
+                WatchScreenItem typeItem = new WatchScreenItem(typeState, 9);
                 w1.x_2.a(listScope, new J.b_2(-1299070671, true, typeItem));
                 Context context = this.context;
                 U2.a_2 onClick = this.onClick;
-                CallbackItem contextItem = new CallbackItem(context, 1, onClick);
+                StatusSectionItems contextItem = new StatusSectionItems(context, 1, onClick);
                 w1.x_2.a(listScope, new J.b_2(1338890384, true, contextItem));
                 U2.a_2 secondaryAction = (U2.a_2) this.secondarySource;
-                CallbackItem prefsActionItem = new CallbackItem(prefs, 2, secondaryAction);
+                StatusSectionItems prefsActionItem = new StatusSectionItems(prefs, 2, secondaryAction);
                 w1.x_2.a(listScope, new J.b_2(-318115857, true, prefsActionItem));
-                w1.x_2.a(listScope, ComposableConstants.SettingsFooter);
+                w1.x_2.a(listScope, ComposableConstants.ReadingRow);
                 return I2.n_2.a;
             }
 
             default: {
                 V2.h_2.f(listScope, "$this$ListScreen");
 
-                w1.x_2.a(listScope, ComposableConstants.MeasureHeader);
+                w1.x_2.a(listScope, ComposableConstants.MeasuringHeader);
                 B.f0_2 titleState = this.titleState;
                 String value = (String) titleState.getValue();
                 B.f0_2 messageState = (B.f0_2) this.secondarySource;
@@ -92,17 +92,17 @@ public final class ExerciseListContent implements U2.c_2 {
                 // are shown; otherwise the result and the footer are shown.
                 if (value == null) {
                     B.f0_2 typeState = this.typeState;
-                    StateItem typeItem = new StateItem(typeState, 6);
+                    WatchScreenItem typeItem = new WatchScreenItem(typeState, 6);
                     w1.x_2.a(listScope, new J.b_2(-1718332507, true, typeItem));
                     k3.c_2 scope = (k3.c_2) this.source;
                     Context context = this.context;
                     U2.a_2 onClick = this.onClick;
-                    MeasureItem measureItem = new MeasureItem(messageState, titleState, onClick, context, scope);
+                    ActionButtonItem measureItem = new ActionButtonItem(messageState, titleState, onClick, context, scope);
                     w1.x_2.a(listScope, new J.b_2(-1548818418, true, measureItem));
                 } else {
-                    StateItem valueItem = new StateItem(titleState, 7);
+                    WatchScreenItem valueItem = new WatchScreenItem(titleState, 7);
                     w1.x_2.a(listScope, new J.b_2(2095674236, true, valueItem));
-                    w1.x_2.a(listScope, ComposableConstants.MeasureFooter);
+                    w1.x_2.a(listScope, ComposableConstants.PairHint);
                 }
                 String message = (String) messageState.getValue();
                 // A message row is appended in either case, but only when the message is non-null.

@@ -79,7 +79,7 @@ public final class ExerciseScreenContent implements U2.e_2 {
             String exerciseType = this.exerciseType;
             // The label is wrapped in asterisks so that parseBoldMarkers renders the whole workout
             // title in bold.
-            y1.r0_2.c(Components.parseBoldMarkers("*" + ExerciseScreensKt.workoutLabel(exerciseType) + "*"), null,
+            y1.r0_2.c(Components.parseBoldMarkers("*" + ScreensKt.workoutLabel(exerciseType) + "*"), null,
                     0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     s0.D_2.a(Fonts.titleStyle, 0L, x3.k_2.K(24), null, 0L, 0L, null, 16777213), q, 0, 0, 131070);
             T1.f_2.d(q, androidx.compose.foundation.layout.c_2.b(baseModifier, 10));
@@ -98,7 +98,7 @@ public final class ExerciseScreenContent implements U2.e_2 {
             // A new ServiceAction is stored only on first composition or after an input change,
             // otherwise the remembered instance is reused.
             if (inputsChanged || remembered == B.l_2.a) {
-                remembered = new ServiceAction(context, 0, exerciseType);
+                remembered = new DeferredAction(context, 0, exerciseType);
                 q.a0(remembered);
             }
             U2.a_2 onClick = (U2.a_2) remembered;

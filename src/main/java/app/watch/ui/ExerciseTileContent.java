@@ -42,7 +42,7 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
         // 146 means both inputs unchanged with the force bit clear; only then may the composer
         // skip this item.
         if ((changed & 147) != 146 || !composer.x()) {
-            Pair entry = (Pair) this.items.get(index);
+            I2.g_2 entry = (I2.g_2) this.items.get(index);
             composer.Q(300960280);
             String type = (String) entry.getFirst();
             String label = (String) entry.getSecond();
@@ -56,12 +56,12 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
             Object cached = composer.G();
             // A group with nothing remembered yet also needs a new handler.
             if (inputsChanged || cached == B.l_2.a) {
-                cached = new Http2ReaderTask(onSelect, type);
+                cached = new Http2ReaderTask((U2.c_2) onSelect, type);
                 composer.a0(cached);
             }
             Function0 onClick = (Function0) cached;
             composer.p(false);
-            Components.TileButton(label, null, null, null, color, 0L, onClick, composer, 48, 44);
+            Components.Chip(label, null, null, null, color, 0L, onClick, composer, 48, 44);
             composer.p(false);
         } else {
             composer.L();

@@ -43,7 +43,7 @@ public final class LiveStatusSender extends ContinuationImpl2 implements Functio
    @Override public final Object invokeSuspend(Object result) {
       // Rethrows if the result handed in is a failure, before any state is read.
       ResultKt.throwOnFailure(result);
-      List allWorkouts = ScreensKt.allWorkouts;
+      List allWorkouts = ScreensKt.workoutTypes;
       // Only Active sends "live"; Paused and every other status send nothing.
       if (((ExerciseUiState) statusState.getValue()).status == ExerciseStatus.Active) {
          repository.invoke("live");

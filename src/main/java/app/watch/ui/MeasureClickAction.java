@@ -16,7 +16,7 @@ import java.util.List;
  * Constructor 0 ends a measurement, and constructor 1 starts one. Both write to the shared status
  * and text states, then launch a coroutine on the given StatusSource.
  */
-public final class MeasureClickAction implements ClickAction {
+public final class MeasureClickAction implements U2.a_2 {
     // Either the ClickAction to finish with (mode 0) or the state that holds the running job (mode 1).
     public final Object callback;
     public final Context context;
@@ -55,7 +55,7 @@ public final class MeasureClickAction implements ClickAction {
                     ClickAction onDone = (ClickAction) callback;
                     CountState textState = this.textState;
                     Context context = this.context;
-                    CoroutineBuilders.launch(statusSource, null, null, new FinishMeasurementJob(context, onDone, textState, statusState, null), 3);
+                    CoroutineBuilders.launch(statusSource, null, null, new PairingFlow(context, onDone, textState, statusState), 3);
                     return unit;
                 }
             default:
@@ -71,7 +71,7 @@ public final class MeasureClickAction implements ClickAction {
                     Context context = this.context;
                     // The launched Job is stored in the state passed as jobState, so the running
                     // measurement stays reachable after this handler returns.
-                    Job job = CoroutineBuilders.launch(statusSource, null, null, new MeasureTimeoutJob(context, textState, statusState, null), 3);
+                    Job job = CoroutineBuilders.launch(statusSource, null, null, new MeasureTimeoutJob(context, textState, statusState), 3);
                     ((CountState) callback).setValue(job);
                     return unit;
                 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Main measure screen; item order here is the order shown on screen.
  */
-public final class MeasureScreenContent implements Function1 {
+public final class MeasureScreenContent implements U2.c_2 {
     public final List readings;
     public final CountState statusState;
     public final Function1 callback;
@@ -46,7 +46,7 @@ public final class MeasureScreenContent implements Function1 {
         CountState countState = this.statusState;
         // The sensor card appears only while the exercise is Active or Paused.
         if (((ExerciseUiState) countState.getValue()).status == ExerciseStatus.Active || ((ExerciseUiState) countState.getValue()).status == ExerciseStatus.Paused) {
-            SensorCardItem sensorCardItem = new SensorCardItem(this.callback, this.statusState, 0);
+            SensorCardItem sensorCardItem = new SensorCardItem((U2.c_2) this.callback, this.statusState, 0);
             ListScope.item(listScope, new ContentBlock(-1643836961, true, sensorCardItem));
         }
         VitalsItem vitalsItem = new VitalsItem(this.preferences, 0);
@@ -55,27 +55,27 @@ public final class MeasureScreenContent implements Function1 {
         ListScope.item(listScope, new ContentBlock(-530793182, true, vitalsItem2));
         ActivityRingsItem activityRingsItem = new ActivityRingsItem(this.timestamp, this.preferences, this.enabled);
         ListScope.item(listScope, new ContentBlock(1346475713, true, activityRingsItem));
-        PrefToggleItem prefToggleItem = new PrefToggleItem(this.enabled, this.preferences, 0);
+        SummaryItems prefToggleItem = new SummaryItems(this.enabled, this.preferences, 0);
         ListScope.item(listScope, new ContentBlock(-1071222688, true, prefToggleItem));
         // The numbers given to MenuItems choose its variant, so 2 and 3 come first and 0 and 1
         // come last.
-        MenuItems menuItems = new MenuItems(this.callback, 2);
+        MenuItems menuItems = new MenuItems((U2.c_2) this.callback, 2);
         ListScope.item(listScope, new ContentBlock(806046207, true, menuItems));
-        MenuItems menuItems2 = new MenuItems(this.callback, 3);
+        MenuItems menuItems2 = new MenuItems((U2.c_2) this.callback, 3);
         ListScope.item(listScope, new ContentBlock(-1611652194, true, menuItems2));
-        PrefToggleItem prefToggleItem2 = new PrefToggleItem(this.enabled, this.preferences, 1);
+        SummaryItems prefToggleItem2 = new SummaryItems(this.enabled, this.preferences, 1);
         ListScope.item(listScope, new ContentBlock(265616701, true, prefToggleItem2));
         Collection collection = this.readings;
         // An empty readings list leaves out the history section but keeps the rows after it.
         if (!collection.isEmpty()) {
-            SectionItem sectionItem = new SectionItem(collection, 0, this.callback);
+            StatusSectionItems sectionItem = new StatusSectionItems(collection, 0, this.callback);
             ListScope.item(listScope, new ContentBlock(-172298168, true, sectionItem));
         }
-        SyncItems syncItems = new SyncItems(this.preferences, this.context, this.pairState, 1);
+        SyncItems syncItems = new SyncItems(this.preferences, this.context, (B.f0_2) this.pairState, 1);
         ListScope.item(listScope, new ContentBlock(2142885596, true, syncItems));
-        MenuItems menuItems3 = new MenuItems(this.callback, 0);
+        MenuItems menuItems3 = new MenuItems((U2.c_2) this.callback, 0);
         ListScope.item(listScope, new ContentBlock(-274812805, true, menuItems3));
-        MenuItems menuItems4 = new MenuItems(this.callback, 1);
+        MenuItems menuItems4 = new MenuItems((U2.c_2) this.callback, 1);
         ListScope.item(listScope, new ContentBlock(624095469, true, menuItems4));
         return Unit.INSTANCE;
     }

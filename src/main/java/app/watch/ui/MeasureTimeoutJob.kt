@@ -8,9 +8,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Runs the SpO2 measurement and reports a timeout if it is still measuring after 45 seconds.
  */
-internal class MeasureTimeoutJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
+class MeasureTimeoutJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val completed = withTimeoutOrNull(45_000) { MeasureSpo2Job(days, countResult, d)() }
         // Only a run still marked "measuring" is overwritten, so a result or error set before the
         // timeout stays visible.

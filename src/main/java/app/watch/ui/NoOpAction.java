@@ -6,7 +6,7 @@ import app.core.Unit;
 /**
  * A click handler that does nothing, for rows that need a non-null action.
  */
-public final class NoOpAction implements ClickAction {
+public final class NoOpAction implements U2.a_2 {
     @Override // app.compose.functions.ClickAction
     public final Object invoke() {
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.health.sync.ingestRequest
 import app.ecg.HealthReporter
 import co.lanvivel.health.wear.work.UploadWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -86,4 +87,14 @@ suspend fun pairingFlow(
         onPairedState.value = "No internet. Connect the watch to Wi-Fi or your phone."
         pairingCodeState.value = null
     }
+}
+
+// The "Pair with a code" chip's job: runs pairingFlow in the screen's scope.
+class PairingFlow(
+    private val context: Context,
+    private val onPaired: () -> Unit,
+    private val pairingCodeState: MutableState<String?>,
+    private val messageState: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pairingFlow(context, pairingCodeState, messageState, onPaired)
 }

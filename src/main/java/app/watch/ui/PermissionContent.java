@@ -26,7 +26,7 @@ public final class PermissionContent implements U2.e_2 {
         // Fixed changed bits 27649 are used instead of the incoming value; the mask argument is
         // not stored.
         int updatedBits = B.d_2.S(27649);
-        ExerciseScreensKt.StyledButton(this.colors, this.flags, this.gpsAllowed, this.shape, this.onClick, composer2, updatedBits);
+        ScreensKt.CircleButton(this.colors, this.flags, this.gpsAllowed, this.shape, this.onClick, composer2, updatedBits);
         return I2.n_2.a;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a background ring and, on top, a progress arc of the given color.
  */
-public final class ProgressRingPainter implements Function1 {
+public final class ProgressRingPainter implements U2.c_2 {
     public final long color;
     public final float progress;
 

@@ -21,7 +21,7 @@ public final class PromptContent implements U2.e_2 {
         B.q_2 composer2 = (B.q_2) composer;
         ((Integer) changed).intValue();
         int updatedBits = B.d_2.S(1);
-        ExerciseScreensKt.PromptScreen(this.onDismiss, this.onConfirm, this.showPrompt, composer2, updatedBits);
+        ScreensKt.LocationPermissionScreen(this.onDismiss, this.onConfirm, this.showPrompt, composer2, updatedBits);
         return I2.n_2.a;
     }
 }

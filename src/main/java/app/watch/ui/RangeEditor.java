@@ -117,7 +117,7 @@ public final class RangeEditor implements U2.e_2 {
         }
         U2.a_2 onSelect = (U2.a_2) obj3;
         composer.p(false);
-        ScreensKt.NumberPicker(this.$topPicker, itemListSnapshot.a, topSelected, this.$topSnap, onSelect, composer, 27648);
+        ScreensKt.CircleButton(this.$topPicker, itemListSnapshot.a, topSelected, this.$topSnap, onSelect, composer, 27648);
         s0.D_2 sizeBase = Fonts.display;
         long slashTextSize = x3.k_2.K(28);
         s0.D_2 slashDividerTextStyle = s0.D_2.a(sizeBase, Colors.onSurfaceVariant, slashTextSize, null, 0L, 0L, null, 16777212);
@@ -136,12 +136,12 @@ public final class RangeEditor implements U2.e_2 {
         }
         U2.a_2 onSelect2 = (U2.a_2) obj4;
         composer.p(false);
-        ScreensKt.NumberPicker(this.$bottomPicker, itemListSnapshot2.a, bottomSelected, this.$bottomSnap, onSelect2, composer, 27648);
+        ScreensKt.CircleButton(this.$bottomPicker, itemListSnapshot2.a, bottomSelected, this.$bottomSnap, onSelect2, composer, 27648);
         // Closes the wheel row opened above.
         composer.p(true);
         int editorTop = this.$top;
         int editorBottom = this.$bottom;
-        I2.g_2 rangeInfo = ScreensKt.rangeLabel(editorTop, editorBottom);
+        I2.g_2 rangeInfo = ScreensKt.bloodPressureCategory(editorTop, editorBottom);
         String editorRangeText = (String) rangeInfo.a;
         long editorRangeColor = ((U.r_2) rangeInfo.b).a;
         // When bottom is not below top the label shows the error in primary color, e.g. top 120
@@ -173,7 +173,7 @@ public final class RangeEditor implements U2.e_2 {
         y1.p_2 buttonSpec = y1.a_2.b(composer);
         float buttonSize = y1.a_2.a;
         N.o_2 buttonRowContent = androidx.compose.foundation.layout.c_2.c(emptyModifier, buttonSize);
-        J.b_2 doneButtonContent = ComposableConstants.doneButtonContent;
+        J.b_2 doneButtonContent = ComposableConstants.ActionRow;
         U2.a_2 onDone = this.$onDone;
         a.a_2.b(onDone, buttonRowContent, false, buttonSpec, null, null, doneButtonContent, composer, 0x00C00000, 0x74);
         // Confirm stays enabled while editing the top wheel; on the bottom wheel it needs bottom
@@ -191,12 +191,12 @@ public final class RangeEditor implements U2.e_2 {
         recomposable |= composer.f(contentSlot);
         Object cachedValidator = composer.G();
         if (recomposable || cachedValidator == emptyMarker) {
-            cachedValidator = new EditorValidator(editorBottom, editorTop, contentSlot, whichState);
+            cachedValidator = new ClickIncrementAction(editorBottom, editorTop, contentSlot, whichState);
             composer.a0(cachedValidator);
         }
         U2.a_2 onDoneClick = (U2.a_2) cachedValidator;
         composer.p(false);
-        J.b_2 cancelButtonContent = J.c_2.b(-805156034, new EditorSlotContent(0, whichState), composer);
+        J.b_2 cancelButtonContent = J.c_2.b(-805156034, new ButtonContentSlot(0, whichState), composer);
         a.a_2.b(onDoneClick, cancelModifier, confirmEnabled, cancelButtonSpec, null, null, cancelButtonContent, composer, 12582912, 0x70);
         // Closes the button row, then the outer column, in reverse order of opening.
         composer.p(true);

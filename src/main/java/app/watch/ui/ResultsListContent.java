@@ -12,7 +12,7 @@ import ui.scroll.pager.ListScope;
 /**
  * Builds the results list in a fixed order: two hint rows, the sync row, then the bottom spacer.
  */
-public final class ResultsListContent implements Function1 {
+public final class ResultsListContent implements U2.c_2 {
     public final SampleBuffer viewModel;
     public final StatusSource repository;
     public final CountState selectedReading;
@@ -28,7 +28,7 @@ public final class ResultsListContent implements Function1 {
         ListScope.item(listScope, ComposableConstants.StopHint);
         // The trailing 0 picks which variant of SyncItems is used; MeasureScreenContent passes 1
         // with other arguments.
-        SyncItems syncItems = new SyncItems(this.viewModel, this.repository, this.selectedReading, 0);
+        SyncItems syncItems = new SyncItems(this.viewModel, this.repository, (B.f0_2) this.selectedReading, 0);
         // Built on each call with true because it captures live state, unlike the shared
         // constants.
         ListScope.item(listScope, new ContentBlock(-84850557, true, syncItems));

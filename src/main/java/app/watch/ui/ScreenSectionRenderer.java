@@ -30,28 +30,28 @@ public final class ScreenSectionRenderer implements Function2 {
                 ComposeBuilder composeBuilder = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.StepsScreen(this.renderer, composeBuilder, iUpdateChangedFlags);
+                ScreensKt.StepsScreen((U2.c_2) this.renderer, composeBuilder, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 ComposeBuilder composeBuilder2 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.ExerciseScreen(this.renderer, composeBuilder2, iUpdateChangedFlags);
+                ScreensKt.ExerciseScreen((U2.c_2) this.renderer, composeBuilder2, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 ComposeBuilder composeBuilder3 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.SettingsScreen(this.renderer, composeBuilder3, iUpdateChangedFlags);
+                ScreensKt.SettingsScreen((U2.c_2) this.renderer, composeBuilder3, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 ComposeBuilder composeBuilder4 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.ConfirmScreen(this.renderer, composeBuilder4, iUpdateChangedFlags);
+                ScreensKt.ConfirmScreen((U2.c_2) this.renderer, composeBuilder4, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
         }

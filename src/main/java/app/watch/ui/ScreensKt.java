@@ -21,7 +21,7 @@ import app.ecg.PermissionUtil;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
-import store.ServiceLauncher;
+import launch.ServiceLauncher;
 
 
 import app.vitals.TrackerKind;
@@ -65,7 +65,7 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = OutboxDatabase.queueLock.forContext(context).readAlerts();
+                rememberedValue = OutboxDatabase.queueLock.getInstance(context).readAlerts();
                 composeBuilder.a0(rememberedValue);
             }
             List alerts = (List) rememberedValue;
@@ -146,7 +146,7 @@ public abstract class ScreensKt {
                 rememberedValue4 = new FetchLatestBpJob(watchPrefs, readingState);
                 composeBuilder.a0(rememberedValue4);
             }
-            U2.e_2 loader = (U2.e_2) rememberedValue4;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberedValue4;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, loader, unit);
             composeBuilder.Q(2082566217);
@@ -157,7 +157,7 @@ public abstract class ScreensKt {
                 composeBuilder.Q(2082567258);
                 Object rememberedValue5 = composeBuilder.G();
                 if (rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new ViewModeAction(modeState, 0);
+                    rememberedValue5 = new StateSetter(modeState, 0);
                     composeBuilder.a0(rememberedValue5);
                 }
                 U2.a_2 onBack = (U2.a_2) rememberedValue5;
@@ -242,10 +242,10 @@ public abstract class ScreensKt {
             composeBuilder.Q(890362681);
             Object rememberedValue4 = composeBuilder.G();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new PickerFocusEffect(systolicFocus, diastolicFocus, focusedColumn, null);
+                rememberedValue4 = new CounterBranchCoroutine(systolicFocus, diastolicFocus, focusedColumn, null);
                 composeBuilder.a0(rememberedValue4);
             }
-            U2.e_2 focusEffect = (U2.e_2) rememberedValue4;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedValue4;
             composeBuilder.p(false);
             // The focus effect is keyed on the focused column, so it runs again each time the
             // focus moves between the two pickers.
@@ -253,14 +253,14 @@ public abstract class ScreensKt {
             // Picker indices start at 0, so add each range's lower bound
             int systolic = systolicPicker.d() + 70;
             int diastolic = diastolicPicker.d() + 40;
-            y1.l0_2.a(null, null, ComposableConstants.bloodPressureLogSlot,
-                    J.c_2.b(-1827139495, new BloodPressureLogContent(systolic, diastolic, focusedColumn, systolicPicker,
+            y1.l0_2.a(null, null, ComposableConstants.DoneHeader,
+                    J.c_2.b(-1827139495, new RangeEditor(systolic, diastolic, focusedColumn, systolicPicker,
                     systolicRange, systolicFocus, diastolicPicker, diastolicRange, diastolicFocus, onBack, onSave),
                     composeBuilder), composeBuilder, 221184, 15);
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionPairRecomposer(onBack, onSave, i, 1);
+            scopeUpdate.d = new ButtonContent(onBack, onSave, i, 1);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CircleButtonRecomposer(pickerState, offset, selected, focusRequester, onClick, i);
+            scopeUpdate.d = new PermissionContent(pickerState, offset, selected, focusRequester, onClick, i);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class ScreensKt {
                             // The ring fills over a 30-second recording. For example, 15 s elapsed
                             // gives 15 / 30 = 0.5. It is red while the finger is in contact and
                             // amber otherwise.
-                            Components.ProgressRing(((RecordingState) recording.getValue()).seconds / 30.0F,
+                            Components.VerticalSpacer(((RecordingState) recording.getValue()).seconds / 30.0F,
                                     ((RecordingState) recording.getValue()).contact ? Colors.danger : Colors.warning,
                                     composeBuilder, 0, 0);
                             N.e_2 centerHorizontally = N.b_2.p;
@@ -532,7 +532,7 @@ public abstract class ScreensKt {
                 rememberedValue4 = new ActionDispatcher(context, 3, heartRate);
                 composeBuilder.a0(rememberedValue4);
             }
-            U2.c_2 disposer = (U2.c_2) rememberedValue4;
+            kotlin.jvm.functions.Function1 disposer = (kotlin.jvm.functions.Function1) rememberedValue4;
             composeBuilder.p(false);
             // The disposer from this dispatcher is set up once for each context and is released
             // when the screen leaves.
@@ -545,7 +545,7 @@ public abstract class ScreensKt {
                 composeBuilder.a0(heartRateReporter);
                 rememberedValue5 = heartRateReporter;
             }
-            U2.e_2 reporter = (U2.e_2) rememberedValue5;
+            kotlin.jvm.functions.Function2 reporter = (kotlin.jvm.functions.Function2) rememberedValue5;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, reporter, unit);
             N.l_2 modifierCompanion = N.l_2.a;
@@ -574,7 +574,7 @@ public abstract class ScreensKt {
             k0.e_2 setModifier = k0.f_2.c;
             B.d_2.P(composeBuilder, setModifier, boxMaterialized);
             // The ring fills over 20 progress steps. For example, 10 gives 0.5.
-            Components.ProgressRing(progress.h() / 20.0F, 0L, composeBuilder, 0, 2);
+            Components.VerticalSpacer(progress.h() / 20.0F, 0L, composeBuilder, 0, 2);
             N.e_2 centerHorizontally = N.b_2.p;
             r.u_2 columnPolicy = r.s_2.a(r.h_2.b, centerHorizontally, composeBuilder, 48);
             int columnHash = composeBuilder.P;
@@ -650,7 +650,7 @@ public abstract class ScreensKt {
                 rememberedValue3 = new TickCounter(tick);
                 composeBuilder.a0(rememberedValue3);
             }
-            U2.e_2 tickCounter = (U2.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 tickCounter = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, tickCounter, unit);
             ServiceLauncher serviceLauncher = OutboxDatabase.queueLock;
@@ -659,7 +659,7 @@ public abstract class ScreensKt {
             // Reading the tick registers it as a dependency, so each tick reruns this screen and
             // the date check below.
             tick.h();
-            String stepsDate = watchPrefs.stepsDate();
+            String stepsDate = watchPrefs.getDay();
             String today = LocalDate.now(ZoneId.systemDefault()).toString();
             V2.h_2.e(today, "toString(...)");
             // The stored step count is shown only if it was written today in the device's time
@@ -675,12 +675,12 @@ public abstract class ScreensKt {
             boolean tickChanged = composeBuilder.d(tickValue);
             Object rememberedValue4 = composeBuilder.G();
             if (tickChanged || rememberedValue4 == emptyMarker) {
-                K2.c_2 alertList = serviceLauncher.forContext(context).readAlerts();
+                List alertList = serviceLauncher.getInstance(context).readAlerts();
                 ArrayList recent = new ArrayList<>();
                 rememberedValue4 = recent;
                 ListIterator iterator = alertList.listIterator(0);
                 while (true) {
-                    K2.a_2 alertIterator = (K2.a_2) iterator;
+                    ListIterator alertIterator = iterator;
                     if (!alertIterator.hasNext()) {
                         break;
                     }
@@ -702,7 +702,7 @@ public abstract class ScreensKt {
                     | composeBuilder.f(pending) | composeBuilder.h(context);
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged || rememberedValue5 == emptyMarker) {
-                StepsContent stepsContent = new StepsContent(recentAlerts, exerciseState, go, watchPrefs, steps, isToday,
+                MeasureScreenContent stepsContent = new MeasureScreenContent(recentAlerts, exerciseState, go, watchPrefs, steps, isToday,
                         context, pending);
                 composeBuilder.a0(stepsContent);
                 rememberedValue5 = stepsContent;
@@ -747,7 +747,7 @@ public abstract class ScreensKt {
             // restored.
             ui.scroll.pager.C_2 listState = (ui.scroll.pager.C_2) t1.a_2.L(inputs, saver, (U2.a_2) rememberedValue, composeBuilder, 0);
             y1.l0_2.a(null, J.c_2.b(1333916823, new PositionIndicatorContent(2, listState), composeBuilder),
-                    ComposableConstants.listSlot,
+                    ComposableConstants.HeaderSpacer,
                     J.c_2.b(-1576956198, new ListScreenContent(listState, content), composeBuilder), composeBuilder,
                     221568, 11);
         }
@@ -793,7 +793,7 @@ public abstract class ScreensKt {
                 rememberedValue3 = new ClockUpdater(clock);
                 composeBuilder.a0(rememberedValue3);
             }
-            U2.e_2 clockUpdater = (U2.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 clockUpdater = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, clockUpdater, unit);
             ExerciseStatus exerciseStatus = ((ExerciseUiState) exerciseState.getValue()).status;
@@ -801,15 +801,15 @@ public abstract class ScreensKt {
             boolean zChanged = (dirty & 0xe) == 4 | composeBuilder.f(exerciseState);
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new ExerciseSessionEffect(go, exerciseState, null);
+                rememberedValue4 = new EndedSummaryEffect(go, exerciseState, null);
                 composeBuilder.a0(rememberedValue4);
             }
-            U2.e_2 sessionEffect = (U2.e_2) rememberedValue4;
+            kotlin.jvm.functions.Function2 sessionEffect = (kotlin.jvm.functions.Function2) rememberedValue4;
             composeBuilder.p(false);
             // The session effect is keyed on the exercise status, so it runs again on each status
             // change.
             B.d_2.f(composeBuilder, sessionEffect, exerciseStatus);
-            y1.l0_2.a(null, null, ComposableConstants.exerciseSlot, J.c_2.b(1266971596,
+            y1.l0_2.a(null, null, ComposableConstants.PromptRow, J.c_2.b(1266971596,
                     new WorkoutScreenContent(exerciseState, clock, confirming, context), composeBuilder), composeBuilder,
                     221184, 15);
         }
@@ -841,10 +841,10 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue2 = composeBuilder.G();
             if (zChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ExerciseListBuilder(context, exercises, null);
+                rememberedValue2 = new ConnectedNodesLoader(context, exercises);
                 composeBuilder.a0(rememberedValue2);
             }
-            U2.e_2 exerciseListBuilder = (U2.e_2) rememberedValue2;
+            kotlin.jvm.functions.Function2 exerciseListBuilder = (kotlin.jvm.functions.Function2) rememberedValue2;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, exerciseListBuilder, unit);
             composeBuilder.Q(-505464868);
@@ -933,14 +933,14 @@ public abstract class ScreensKt {
                 rememberedValue6 = new TokenRequester(context, onPaired, requesting);
                 composeBuilder.a0(rememberedValue6);
             }
-            U2.e_2 tokenRequester = (U2.e_2) rememberedValue6;
+            kotlin.jvm.functions.Function2 tokenRequester = (kotlin.jvm.functions.Function2) rememberedValue6;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, tokenRequester, unit);
             composeBuilder.Q(877767594);
             boolean zChanged3 = composeBuilder.h(coroutineScope) | composeBuilder.h(context) | (onPairedBits == 4);
             Object rememberedValue7 = composeBuilder.G();
             if (zChanged3 || rememberedValue7 == emptyMarker) {
-                LiveStatusSender pairingContent = new LiveStatusSender(pairingCode, requesting, coroutineScope, context,
+                ExerciseListContent pairingContent = new ExerciseListContent(pairingCode, requesting, coroutineScope, context,
                         onPaired, pairingMessage);
                 composeBuilder.a0(pairingContent);
                 rememberedValue7 = pairingContent;
@@ -951,7 +951,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PromptContent(i, 1, onPaired);
+            scopeUpdate.d = new ClickContent(i, 1, onPaired);
         }
     }
 
@@ -971,7 +971,7 @@ public abstract class ScreensKt {
                     | ((dirty & 0xe) != 4 ? 0 : 1);
             Object rememberedValue = composeBuilder.G();
             if (changed != 0 || rememberedValue == B.l_2.a) {
-                rememberedValue = new ListLocationContent(granted, onAskBackground, onAsk);
+                rememberedValue = new ExerciseListBuilder(granted, onAskBackground, onAsk);
                 composeBuilder.a0(rememberedValue);
             }
             U2.c_2 content = (U2.c_2) rememberedValue;
@@ -980,7 +980,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonContent(onAsk, onAskBackground, granted, i);
+            scopeUpdate.d = new PromptContent(onAsk, onAskBackground, granted, i);
         }
     }
 
@@ -1001,10 +1001,10 @@ public abstract class ScreensKt {
             boolean zChanged = (dirty & 0x380) == 256 | composeBuilder.f(exerciseState);
             Object rememberedValue = composeBuilder.G();
             if (zChanged || rememberedValue == B.l_2.a) {
-                rememberedValue = new ActivityRequester(go, exerciseState, null);
+                rememberedValue = new LiveStatusSender(go, exerciseState, null);
                 composeBuilder.a0(rememberedValue);
             }
-            U2.e_2 requester = (U2.e_2) rememberedValue;
+            kotlin.jvm.functions.Function2 requester = (kotlin.jvm.functions.Function2) rememberedValue;
             composeBuilder.p(false);
             // Keyed on the exercise status, so the requester runs again on each status change.
             B.d_2.f(composeBuilder, requester, exerciseStatus);
@@ -1021,13 +1021,13 @@ public abstract class ScreensKt {
             } else {
                 needsLocation = false;
             }
-            y1.l0_2.a(null, null, ComposableConstants.activityPermissionSlot, J.c_2.b(-1758104838,
-                    new ExerciseScreenContentPermission(type, context, needsLocation, askLocation, exerciseState),
+            y1.l0_2.a(null, null, ComposableConstants.PermissionNote, J.c_2.b(-1758104838,
+                    new ExerciseScreenContent(type, context, needsLocation, askLocation, exerciseState),
                     composeBuilder), composeBuilder, 221184, 15);
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PermissionContent(type, askLocation, go, i);
+            scopeUpdate.d = new TypeContent(type, askLocation, go, i);
         }
     }
 
@@ -1063,10 +1063,10 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue3 = composeBuilder.G();
             if (zChanged || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new UnpairEffect(context, nodes, null);
+                rememberedValue3 = new PairedStateLoader(context, nodes);
                 composeBuilder.a0(rememberedValue3);
             }
-            U2.e_2 unpairEffect = (U2.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 unpairEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, unpairEffect, unit);
             composeBuilder.Q(-1810832649);
@@ -1076,7 +1076,7 @@ public abstract class ScreensKt {
                     | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged2 || rememberedValue4 == emptyMarker) {
-                LiveStatusSender deviceContent = new LiveStatusSender(watchPrefs, pending, nodes, context, onPermissions,
+                ExerciseListContent deviceContent = new ExerciseListContent(watchPrefs, pending, nodes, context, onPermissions,
                         onUnpair);
                 composeBuilder.a0(deviceContent);
                 rememberedValue4 = deviceContent;
@@ -1087,7 +1087,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionPairRecomposer(onUnpair, onPermissions, i, 0);
+            scopeUpdate.d = new ButtonContent(onUnpair, onPermissions, i, 0);
         }
     }
 
@@ -1146,7 +1146,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(coroutineScope) | composeBuilder.h(context);
             Object rememberedValue6 = composeBuilder.G();
             if (zChanged || rememberedValue6 == emptyMarker) {
-                IntroContent introContent = new IntroContent(stage, message, jobState, context, coroutineScope);
+                StatusActionsContent introContent = new StatusActionsContent(stage, message, jobState, context, coroutineScope);
                 composeBuilder.a0(introContent);
                 rememberedValue6 = introContent;
             }
@@ -1187,7 +1187,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PromptContent(i, 0, done);
+            scopeUpdate.d = new ClickContent(i, 0, done);
         }
     }
 
@@ -1227,7 +1227,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(coroutineScope) | composeBuilder.h(context);
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new StateSetter(stage, message, context, coroutineScope);
+                rememberedValue4 = new StatusContent(stage, message, context, coroutineScope);
                 composeBuilder.a0(rememberedValue4);
             }
             U2.c_2 content = (U2.c_2) rememberedValue4;

@@ -11,7 +11,7 @@ import runtime.ComposeBuilder;
 import runtime.ComposerEmptyHolder;
 import runtime.CountState;
 import runtime.PathBuilder;
-import sensors.SensorStatus;
+import app.exercise.ExerciseUiState;
 import app.vitals.TrackerKind;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -52,7 +52,7 @@ public final class SensorCardItem implements ItemContent {
                     // The label is built from the kind of the current sensor status, so this chip
                     // reads the state on every recomposition and follows whichever tracker is
                     // running.
-                    String progressLabel = StatusText.kindName(((SensorStatus) countState.getValue()).kind).concat(" in progress");
+                    String progressLabel = ScreensKt.workoutLabel(((ExerciseUiState) countState.getValue()).workoutType).concat(" in progress");
                     ImageVector busyIcon = BusyIcon.icon();
                     long background = ColorPalette.colorWarning;
                     long content = ColorPalette.colorOnWarning;
@@ -67,13 +67,13 @@ public final class SensorCardItem implements ItemContent {
                         // Action code 0 goes with the in-progress chip; the other branches use 7,
                         // 8 and 9, and each branch must keep its own code for the callback to tell
                         // them apart.
-                        object = new SensorAction(onMeasure, 0);
+                        object = new NavigateAction((U2.c_2) onMeasure, 0);
                         composer.updateRememberedValue(object);
                     }
                     // Closes the replace group opened above; start and end must stay paired or the
                     // slot table goes out of step.
                     composer.end(false);
-                    Components.chip(progressLabel, busyIcon, null, null, background, content, (ClickAction) object, composer, 0, 12);
+                    Components.Chip(progressLabel, busyIcon, null, null, background, content, (ClickAction) object, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -83,7 +83,7 @@ public final class SensorCardItem implements ItemContent {
                 } else {
                     // A developer-mode message, when one exists for ECG, replaces the default
                     // instruction text.
-                    String strDeveloperModeMessage = StatusText.developerModeMessage(countState, TrackerKind.ECG);
+                    String strDeveloperModeMessage = ScreensKt.developerModeMessage((B.f0_2) countState, TrackerKind.ECG);
                     if (strDeveloperModeMessage == null) {
                         strDeveloperModeMessage = "30 seconds, finger on the top key";
                     }
@@ -92,11 +92,11 @@ public final class SensorCardItem implements ItemContent {
                     Object object2 = composer2.rememberedValue();
                     if (changed2 || object2 == ComposerEmptyHolder.EMPTY) {
                         // Action code 7 is the ECG chip's click.
-                        object2 = new SensorAction(onMeasure, 7);
+                        object2 = new NavigateAction((U2.c_2) onMeasure, 7);
                         composer2.updateRememberedValue(object2);
                     }
                     composer2.end(false);
-                    Components.chip("ECG", MeasureIcon.ecg(), null, strDeveloperModeMessage, 0L, 0L, (ClickAction) object2, composer2, 6, 52);
+                    Components.Chip("ECG", MeasureIcon.ecg(), null, strDeveloperModeMessage, 0L, 0L, (ClickAction) object2, composer2, 6, 52);
                 }
                 return unit;
             case 2:
@@ -144,17 +144,17 @@ public final class SensorCardItem implements ItemContent {
                         MeasureIcon.thermostat = imageVectorThermostat;
                     }
                     // A null message falls back to "Wrist temperature" at the chip call below.
-                    String strDeveloperModeMessage2 = StatusText.developerModeMessage(countState, TrackerKind.SKIN_TEMP);
+                    String strDeveloperModeMessage2 = ScreensKt.developerModeMessage((B.f0_2) countState, TrackerKind.SKIN_TEMP);
                     composer3.startReplaceGroup(454090035);
                     boolean changed3 = composer3.changed(onMeasure);
                     Object object3 = composer3.rememberedValue();
                     if (changed3 || object3 == ComposerEmptyHolder.EMPTY) {
                         // Action code 8 is the skin temperature chip's click.
-                        object3 = new SensorAction(onMeasure, 8);
+                        object3 = new NavigateAction((U2.c_2) onMeasure, 8);
                         composer3.updateRememberedValue(object3);
                     }
                     composer3.end(false);
-                    Components.chip("Skin temperature", imageVectorThermostat, null, strDeveloperModeMessage2 == null ? "Wrist temperature" : strDeveloperModeMessage2, 0L, 0L, (ClickAction) object3, composer3, 6, 52);
+                    Components.Chip("Skin temperature", imageVectorThermostat, null, strDeveloperModeMessage2 == null ? "Wrist temperature" : strDeveloperModeMessage2, 0L, 0L, (ClickAction) object3, composer3, 6, 52);
                 }
                 return unit;
             default:
@@ -210,17 +210,17 @@ public final class SensorCardItem implements ItemContent {
                         AirIcon.cachedIcon = airIcon;
                     }
                     // A null message falls back to "SpO2, keep still" at the chip call below.
-                    String strDeveloperModeMessage3 = StatusText.developerModeMessage(countState, TrackerKind.SPO2);
+                    String strDeveloperModeMessage3 = ScreensKt.developerModeMessage((B.f0_2) countState, TrackerKind.SPO2);
                     composer4.startReplaceGroup(454094163);
                     boolean changed4 = composer4.changed(onMeasure);
                     Object object4 = composer4.rememberedValue();
                     if (changed4 || object4 == ComposerEmptyHolder.EMPTY) {
                         // Action code 9 is the blood oxygen chip's click.
-                        object4 = new SensorAction(onMeasure, 9);
+                        object4 = new NavigateAction((U2.c_2) onMeasure, 9);
                         composer4.updateRememberedValue(object4);
                     }
                     composer4.end(false);
-                    Components.chip("Blood oxygen", airIcon, null, strDeveloperModeMessage3 == null ? "SpO2, keep still" : strDeveloperModeMessage3, 0L, 0L, (ClickAction) object4, composer4, 6, 52);
+                    Components.Chip("Blood oxygen", airIcon, null, strDeveloperModeMessage3 == null ? "SpO2, keep still" : strDeveloperModeMessage3, 0L, 0L, (ClickAction) object4, composer4, 6, 52);
                 }
                 return unit;
         }

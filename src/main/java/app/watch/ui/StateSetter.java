@@ -27,26 +27,26 @@ public final class StateSetter implements U2.a_2 {
                 return nothingReturned;
 
             case 1: {
-                List workoutTypes = ExerciseScreensKt.workoutTypes;
+                List workoutTypes = ScreensKt.workoutTypes;
                 countState.setValue("log");
                 return nothingReturned;
             }
 
             case 2: {
-                List workoutTypes = ExerciseScreensKt.workoutTypes;
+                List workoutTypes = ScreensKt.workoutTypes;
                 // Kinds 2 and 3 both write "intro", which resets the screen to its start.
                 countState.setValue("intro");
                 return nothingReturned;
             }
 
             case 3: {
-                List workoutTypes = ExerciseScreensKt.workoutTypes;
+                List workoutTypes = ScreensKt.workoutTypes;
                 countState.setValue("intro");
                 return nothingReturned;
             }
 
             case 4: {
-                List workoutTypes = ExerciseScreensKt.workoutTypes;
+                List workoutTypes = ScreensKt.workoutTypes;
                 // Kinds 4 and above write Booleans, so the state they are given must hold a
                 // Boolean, not a String.
                 countState.setValue(Boolean.FALSE);
@@ -54,7 +54,7 @@ public final class StateSetter implements U2.a_2 {
             }
 
             default: {
-                List workoutTypes = ExerciseScreensKt.workoutTypes;
+                List workoutTypes = ScreensKt.workoutTypes;
                 countState.setValue(Boolean.TRUE);
                 return nothingReturned;
             }

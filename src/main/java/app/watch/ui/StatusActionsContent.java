@@ -13,7 +13,7 @@ import ui.scroll.pager.ListScope;
  * Error section: one row chosen by status, then an action chip for every status except
  * "measuring".
  */
-public final class StatusActionsContent implements Function1 {
+public final class StatusActionsContent implements U2.c_2 {
     public final CountState statusState;
     public final CountState pairState;
     public final StatusSource repository;
@@ -34,7 +34,7 @@ public final class StatusActionsContent implements Function1 {
         switch (status.hashCode()) {
             case -216407397:
                 if (status.equals("measuring")) {
-                    WatchScreenItem item = new WatchScreenItem(this.pairState, 10);
+                    WatchScreenItem item = new WatchScreenItem((B.f0_2) this.pairState, 10);
                     ListScope.item(listScope, new ContentBlock(683008540, true, item));
                     break;
                 }
@@ -45,7 +45,7 @@ public final class StatusActionsContent implements Function1 {
                     ListScope.item(listScope, ComposableConstants.FallbackRow);
                     break;
                 } else {
-                    WatchScreenItem item2 = new WatchScreenItem(this.pairState, 11);
+                    WatchScreenItem item2 = new WatchScreenItem((B.f0_2) this.pairState, 11);
                     ListScope.item(listScope, new ContentBlock(-1391335547, true, item2));
                     break;
                 }
@@ -54,7 +54,7 @@ public final class StatusActionsContent implements Function1 {
                     ListScope.item(listScope, ComposableConstants.FallbackRow);
                     break;
                 } else {
-                    WatchScreenItem item3 = new WatchScreenItem(this.pairState, 12);
+                    WatchScreenItem item3 = new WatchScreenItem((B.f0_2) this.pairState, 12);
                     ListScope.item(listScope, new ContentBlock(-311793500, true, item3));
                     break;
                 }

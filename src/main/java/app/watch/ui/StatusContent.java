@@ -13,7 +13,7 @@ import ui.scroll.pager.ListScope;
  * Status list: a progress row, one row picked from the status text, a done row when the status is
  * "done", then the retry row.
  */
-public final class StatusContent implements Function1 {
+public final class StatusContent implements U2.c_2 {
     public final CountState statusState;
     public final CountState pairState;
     public final StatusSource repository;
@@ -44,7 +44,7 @@ public final class StatusContent implements Function1 {
                     break;
                 } else {
                     // "done" and "error" render the same section item with the same key.
-                    SectionItem sectionItem = new SectionItem(this.pairState, 3, this.statusState);
+                    StatusSectionItems sectionItem = new StatusSectionItems(this.pairState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
@@ -53,7 +53,7 @@ public final class StatusContent implements Function1 {
                     ListScope.item(listScope, ComposableConstants.FailedRow);
                     break;
                 } else {
-                    SectionItem sectionItem = new SectionItem(this.pairState, 3, this.statusState);
+                    StatusSectionItems sectionItem = new StatusSectionItems(this.pairState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
@@ -68,7 +68,7 @@ public final class StatusContent implements Function1 {
         StatusSource statusSource = this.repository;
         Context context = this.context;
         CountState countState = this.pairState;
-        RetryItem retryItem = new RetryItem(this.statusState, countState, context, statusSource);
+        RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, (k3.c_2) statusSource);
         ListScope.item(listScope, new ContentBlock(-2080484497, true, retryItem));
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import ui.scroll.pager.ListScope;
  * section picks the list: 0 is advice with three rows, 1 is advice with two rows, and anything
  * else is the blood pressure reading.
  */
-public final class StatusListContent implements Function1 {
+public final class StatusListContent implements U2.c_2 {
     public final CountState readingState;
     public final CountState statusState;
     public final int section;
@@ -29,11 +29,11 @@ public final class StatusListContent implements Function1 {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
                 ListScope.item(listScope, ComposableConstants.AdviceHeader);
-                WatchScreenItem item1 = new WatchScreenItem(readingState, 1);
+                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) readingState, 1);
                 ListScope.item(listScope, new ContentBlock(2133526636, true, item1));
-                WatchScreenItem item3 = new WatchScreenItem(readingState, 2);
+                WatchScreenItem item3 = new WatchScreenItem((B.f0_2) readingState, 2);
                 ListScope.item(listScope, new ContentBlock(1471937163, true, item3));
-                WatchScreenItem item4 = new WatchScreenItem(this.statusState, 3);
+                WatchScreenItem item4 = new WatchScreenItem((B.f0_2) this.statusState, 3);
                 ListScope.item(listScope, new ContentBlock(810347690, true, item4));
                 return Unit.INSTANCE;
             }
@@ -41,9 +41,9 @@ public final class StatusListContent implements Function1 {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
                 ListScope.item(listScope, ComposableConstants.AdviceSection);
-                WatchScreenItem item1 = new WatchScreenItem(readingState, 4);
+                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) readingState, 4);
                 ListScope.item(listScope, new ContentBlock(435376045, true, item1));
-                WatchScreenItem item3 = new WatchScreenItem(this.statusState, 5);
+                WatchScreenItem item3 = new WatchScreenItem((B.f0_2) this.statusState, 5);
                 ListScope.item(listScope, new ContentBlock(-1982322356, true, item3));
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class StatusListContent implements Function1 {
                     int diastolic = jsonObjectValue.optInt("dia");
                     // The pair holds the category name first and its color second; the color is
                     // unwrapped to its raw long value.
-                    Pair pair = ScreensKt.bloodPressureCategory(systolic, diastolic);
+                    I2.g_2 pair = ScreensKt.bloodPressureCategory(systolic, diastolic);
                     String category = (String) pair.getFirst();
                     long color = ((ColorAlpha) pair.getSecond()).value;
                     ReadingLabel readingLabel = new ReadingLabel(systolic, diastolic);
@@ -71,7 +71,7 @@ public final class StatusListContent implements Function1 {
                     HistoryItem historyItem = new HistoryItem(color, category, jsonObjectValue);
                     ListScope.item(listScope, new ContentBlock(-2096730297, true, historyItem));
                 }
-                WatchScreenItem item1 = new WatchScreenItem(this.statusState, 0);
+                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) this.statusState, 0);
                 ListScope.item(listScope, new ContentBlock(1264497794, true, item1));
                 ListScope.item(listScope, ComposableConstants.FooterRow);
                 return Unit.INSTANCE;

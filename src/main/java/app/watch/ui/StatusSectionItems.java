@@ -71,11 +71,11 @@ public final class StatusSectionItems implements ItemContent {
                     boolean changed = composeBuilder.changed(dashboardViewModel);
                     Object rememberedValue = composeBuilder.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigateAction(dashboardViewModel, 5);
+                        rememberedValue = new NavigateAction((U2.c_2) dashboardViewModel, 5);
                         composeBuilder.updateRememberedValue(rememberedValue);
                     }
                     composeBuilder.setSkipping(false);
-                    ListItem.Row("Alerts", warning, null, optString, withAlpha, 0L, (ClickAction) rememberedValue, composeBuilder, 6, 36);
+                    Components.Chip("Alerts", warning, null, optString, withAlpha, 0L, (ClickAction) rememberedValue, composeBuilder, 6, 36);
                     break;
                 } else {
                     composeBuilder.skipToGroupEnd();
@@ -87,13 +87,13 @@ public final class StatusSectionItems implements ItemContent {
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composeBuilder2.skipping()) {
-                    boolean useHealth = PermissionUtil.useHealthPermissions;
+                    boolean useHealth = PermissionUtil.isApi36;
                     Context context = (Context) payload;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     // The checked permission switches with PermissionUtil.useHealthPermissions,
                     // between the Health Connect background-read permission and the background
                     // body-sensor permission.
-                    String str = PermissionUtil.isGranted(context, PermissionUtil.useHealthPermissions ? "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" : "android.permission.BODY_SENSORS_BACKGROUND") ? "All allowed" : "Background access needed";
+                    String str = PermissionUtil.isGranted(context, PermissionUtil.isApi36 ? "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" : "android.permission.BODY_SENSORS_BACKGROUND") ? "All allowed" : "Background access needed";
                     composeBuilder2.startReplaceGroup(1186711681);
                     ClickAction clickAction = (ClickAction) extra;
                     boolean changed2 = composeBuilder2.changed(clickAction);
@@ -101,11 +101,11 @@ public final class StatusSectionItems implements ItemContent {
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         // This wraps extra, and the remembered runner is replaced whenever a
                         // different ClickAction is passed in.
-                        rememberedValue2 = new ActionRunner(clickAction, 0);
+                        rememberedValue2 = new ActionRunner((U2.a_2) clickAction, 0);
                         composeBuilder2.updateRememberedValue(rememberedValue2);
                     }
                     composeBuilder2.setSkipping(false);
-                    ListItem.Row("Permissions", null, null, str, 0L, 0L, (ClickAction) rememberedValue2, composeBuilder2, 54, 52);
+                    Components.Chip("Permissions", null, null, str, 0L, 0L, (ClickAction) rememberedValue2, composeBuilder2, 54, 52);
                     break;
                 } else {
                     composeBuilder2.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class StatusSectionItems implements ItemContent {
                     composeBuilder3.setSkipping(false);
                     // No subtitle is passed, so the row carries only its label and the warning
                     // tint.
-                    ListItem.Row("Disconnect", null, null, null, withAlpha2, 0L, (ClickAction) rememberedValue3, composeBuilder3, 54, 44);
+                    Components.Chip("Disconnect", null, null, null, withAlpha2, 0L, (ClickAction) rememberedValue3, composeBuilder3, 54, 44);
                     break;
                 } else {
                     composeBuilder3.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class SummaryItem implements U2.f_2 {
                 } else {
                     String optString = this.summary.optString("type");
                     V2.h_2.e(optString, "optString(...)");
-                    y1.r0_2.b(ExerciseScreensKt.workoutLabel(optString), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
+                    y1.r0_2.b(ScreensKt.workoutLabel(optString), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                             Fonts.bodyStyle, composer, 0, 0, 65534);
                 }
                 return I2.n_2.a;

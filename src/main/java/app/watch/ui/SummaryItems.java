@@ -15,7 +15,6 @@ import app.graphics.SolidBrush;
 import app.health.sync.WatchPrefs;
 import app.icons.IconCache;
 import app.text.TextStyle;
-import app.util.AppUtils;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
@@ -53,7 +52,7 @@ public final class SummaryItems implements ItemContent {
                 if ((intValue & 17) != 16 || !composeBuilder.skipping()) {
                     // A missing preference reads as 0, so a fresh install shows "0 kcal · ...
                     // active", the same as the disabled state where both values are forced to 0.
-                    TextComposable.Text(AppUtils.roundDoubleToInt(enabled ? watchPrefs.getKcal() : 0.0d) + " kcal · " + ExerciseScreensKt.formatDuration(enabled ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) + " active", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.create(Fonts.timestampStyle, Colors.colorOnSurface, 0L, null, 0L, 0L, null, 16777214), composeBuilder, 0, 0, 65534);
+                    TextComposable.Text(X2.a_2.J(enabled ? watchPrefs.getKcal() : 0.0d) + " kcal · " + ScreensKt.formatDuration(enabled ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) + " active", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.create(Fonts.timestampStyle, Colors.colorOnSurface, 0L, null, 0L, 0L, null, 16777214), composeBuilder, 0, 0, 65534);
                 } else {
                     composeBuilder.skipToGroupEnd();
                 }
@@ -135,7 +134,7 @@ public final class SummaryItems implements ItemContent {
                     SharedPreferences sharedPreferences = watchPrefs.prefs;
                     // Each of the three values falls back to 0 when its key is absent or enabled
                     // is false. Floors go through the same integer rounding as kcal.
-                    String summary = "Sitting " + ExerciseScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sedentary", 0.0f) : 0.0d) + " · Sleep " + ExerciseScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sleep_min", 0.0f) : 0.0d) + " · " + AppUtils.roundDoubleToInt(enabled ? sharedPreferences.getFloat("floors", 0.0f) : 0.0d) + " floors";
+                    String summary = "Sitting " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sedentary", 0.0f) : 0.0d) + " · Sleep " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sleep_min", 0.0f) : 0.0d) + " · " + X2.a_2.J(enabled ? sharedPreferences.getFloat("floors", 0.0f) : 0.0d) + " floors";
                     composeBuilder2.startReplaceGroup(-1803501843);
                     // The click action is remembered in this slot, so the row gets the same
                     // NoOpAction instance on every recomposition instead of a new one each time.
@@ -146,7 +145,7 @@ public final class SummaryItems implements ItemContent {
                     }
                     composeBuilder2.setSkipping(false);
                     // The row takes a ClickAction even though tapping it does nothing.
-                    ListItem.Row("Today", chair, null, summary, 0L, 0L, (ClickAction) rememberedValue, composeBuilder2, 1572870, 52);
+                    Components.Chip("Today", chair, null, summary, 0L, 0L, (ClickAction) rememberedValue, composeBuilder2, 1572870, 52);
                 } else {
                     composeBuilder2.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class SwitchedLambda implements Function2 {
                 // The composer change flags are rebuilt from 7 rather than taken from the second
                 // argument.
                 int updatedChanged = B.d_2.S(7);
-                Components.ContentBlockView((ContentBlock) this.target, composer, updatedChanged);
+                Components.AppTheme((ContentBlock) this.target, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import scheduler.WorkScheduler;
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
-import upload.UploadWorkerCompanion;
 
 /**
  * Click action: kind 0 schedules an upload, and any other kind sends "end" to the exercise
@@ -30,9 +29,6 @@ public final class SyncAction implements U2.a_2 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                // The value read here is unused; the read only touches the worker's companion
-                // before scheduling.
-                UploadWorkerCompanion uploadWorkerCompanion = UploadWorker.constraints;
                 WorkScheduler.scheduleUpload(context);
                 return unit;
             default:

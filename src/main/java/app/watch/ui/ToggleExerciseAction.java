@@ -14,7 +14,7 @@ import java.util.Set;
  * Sends "resume" when built with resume true and "pause" otherwise. The flag alone decides, and
  * the current exercise state is never checked.
  */
-public final class ToggleExerciseAction implements ClickAction {
+public final class ToggleExerciseAction implements U2.a_2 {
     public final Context context;
     public final boolean resume;
 

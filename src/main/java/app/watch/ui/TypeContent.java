@@ -21,7 +21,7 @@ public final class TypeContent implements U2.e_2 {
         B.q_2 composer2 = (B.q_2) composer;
         ((Integer) changed).intValue();
         int updatedBits = B.d_2.S(1);
-        ExerciseScreensKt.TypeScreen(this.exerciseType, this.onSelect, this.content, composer2, updatedBits);
+        ScreensKt.ActivityPermissionScreen(this.exerciseType, this.onSelect, this.content, composer2, updatedBits);
         return I2.n_2.a;
     }
 }

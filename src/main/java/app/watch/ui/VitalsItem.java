@@ -24,7 +24,6 @@ import ui.Materializer;
 import ui.ModifierRoot;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import app.util.AppUtils;
 import app.animation.SyncIconCache;
 import app.animation.TextComposable;
 
@@ -85,7 +84,7 @@ public final class VitalsItem implements ItemContent {
                     // always stale.
                     SharedPreferences sharedPreferences = this.vitalsStore.prefs;
                     // Heart rate readings older than three hours are shown as "--"
-                    TextComposable.Text(System.currentTimeMillis() - sharedPreferences.getLong("hr_at", 0L) < 10800000L && sharedPreferences.getFloat("hr", 0.0f) > 0.0f ? String.valueOf(AppUtils.roundDoubleToInt(sharedPreferences.getFloat("hr", 0.0f))) : "--", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.bodyStyle, 0L, Units.sp(34), null, 0L, 0L, null, 16777213), composer, 0, 0, 65534);
+                    TextComposable.Text(System.currentTimeMillis() - sharedPreferences.getLong("hr_at", 0L) < 10800000L && sharedPreferences.getFloat("hr", 0.0f) > 0.0f ? String.valueOf(X2.a_2.J(sharedPreferences.getFloat("hr", 0.0f))) : "--", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.bodyStyle, 0L, Units.sp(34), null, 0L, 0L, null, 16777213), composer, 0, 0, 65534);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(4));
                     TextComposable.Text("bpm", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.timestampStyle, composer, 6, 0, 65534);
                     composer.end(true);
@@ -99,7 +98,7 @@ public final class VitalsItem implements ItemContent {
                     SharedPreferences sharedPreferences2 = this.vitalsStore.prefs;
                     // A stored timestamp of 0 means no reading yet, so the placeholder text is
                     // shown instead of an age.
-                    TextComposable.Text(sharedPreferences2.getLong("hr_at", 0L) > 0 ? "Heart rate " + StatusText.timeAgo(sharedPreferences2.getLong("hr_at", 0L)) : "Heart rate appears after a few minutes", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.timestampStyle, composer2, 0, 0, 65534);
+                    TextComposable.Text(sharedPreferences2.getLong("hr_at", 0L) > 0 ? "Heart rate " + ScreensKt.timeAgo(sharedPreferences2.getLong("hr_at", 0L)) : "Heart rate appears after a few minutes", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.timestampStyle, composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -188,7 +188,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 U2.a_2 onClick = (U2.a_2) value$iv;
                 $composer.p(false);
-                a.a_2.b(onClick, modifierWidth, false, colors, null, null, WorkoutButtonContents.dismissContent, $composer, 12582918, 116);
+                a.a_2.b(onClick, modifierWidth, false, colors, null, null, ComposableConstants.ErrorHeader, $composer, 12582918, 116);
                 y1.p_2 colors2 = y1.a_2.a(warningColor, ColorPalette.colorBackground, 0L, $composer, 0, 12);
                 N.o_2 modifierWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, iconSize);
                 $composer.Q(1074197040);
@@ -202,7 +202,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 U2.a_2 onClick2 = (U2.a_2) value$iv2;
                 $composer.p(false);
-                a.a_2.b(onClick2, modifierWidth2, false, colors2, null, null, WorkoutButtonContents.confirmContent, $composer, 12582912, 116);
+                a.a_2.b(onClick2, modifierWidth2, false, colors2, null, null, ComposableConstants.DividerRow, $composer, 12582912, 116);
                 $composer.p(true);
                 $composer.p(false);
             } else {
@@ -231,7 +231,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 boolean changedState = $composer.h(context) | $composer.g(isPaused);
                 Object value$iv3 = $composer.G();
                 if (changedState || value$iv3 == emptyMarker) {
-                    value$iv3 = new StartStopAction(context, isPaused);
+                    value$iv3 = new ToggleExerciseAction(context, isPaused);
                     $composer.a0(value$iv3);
                 }
                 U2.a_2 action = (U2.a_2) value$iv3;
@@ -239,7 +239,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 float iconSize2 = y1.a_2.a;
                 y1.p_2 mainColors = y1.a_2.a(ColorPalette.colorPrimary, ColorPalette.colorOnSurface, 0L, $composer, 0, 12);
                 // The main button icon is chosen from the paused flag.
-                IconContent mainContent = new IconContent(0, isPaused);
+                ExerciseControls mainContent = new ExerciseControls(0, isPaused);
                 a.a_2.b(action, null, false, mainColors, null, null, J.c_2.b(2128774878, mainContent, $composer), $composer, 12582912, 118);
                 $composer.Q(1074223852);
                 Object value$iv4 = $composer.G();
@@ -251,7 +251,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 U2.a_2 onClick3 = (U2.a_2) value$iv4;
                 $composer.p(false);
-                a.a_2.b(onClick3, null, false, y1.a_2.a(warningColor, ColorPalette.colorBackground, 0L, $composer, 0, 12), null, null, WorkoutButtonContents.endContent, $composer, 12582918, 118);
+                a.a_2.b(onClick3, null, false, y1.a_2.a(warningColor, ColorPalette.colorBackground, 0L, $composer, 0, 12), null, null, ComposableConstants.SpacerRow, $composer, 12582918, 118);
                 $composer.p(true);
                 $composer.p(false);
             }

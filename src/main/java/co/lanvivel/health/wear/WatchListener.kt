@@ -14,6 +14,7 @@ class WatchListener : WearableListenerService() {
         private val paired = MutableStateFlow(false)
 
         // True once a token from the phone was stored.
+        @JvmField
         val pairedFlow: StateFlow<Boolean> = paired
     }
 

@@ -3,12 +3,14 @@ package co.lanvivel.health.wear
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComponentActivityKt
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import app.receivers.ActivityRefreshHandler
+import app.receivers.WearContent
 import app.receivers.wearActivityCoroutine
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -51,6 +53,7 @@ class WearActivity : ComponentActivity() {
             ActivityResultCallback(ActivityRefreshHandler(this, 2)::onDataChanged),
         )
         pendingRoute.value = intent.getStringExtra("route")
+        ComponentActivityKt.setContent(this, null, J.b_2(-1159279880, true, WearContent(1, this)))
         refreshState()
     }
 
