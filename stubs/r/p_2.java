@@ -3,4 +3,7 @@ package r;
 
 public class p_2 implements layout.ButtonScope, app.ui.ButtonScope {
     public static final p_2 INSTANCE = new p_2();
+
+    protected p_2() {
+    }
 }

@@ -10,6 +10,6 @@ public class ComposeBuilder extends runtime.ComposeBuilder {
 
     public boolean skipping() { return x(); }
 
-    /** Stands for a call that has no effect in a release build (source information); kept. */
-    public void setSkipping(boolean skipping) { }
+    /** The composer's end(isNode) under another name: it closes the group the caller opened. */
+    public void setSkipping(boolean isNode) { p(isNode); }
 }

@@ -35,7 +35,7 @@ import ui.scroll.pager.x_2;
 /**
  * Several lambda bodies in one class; [branch] selects the one that runs.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements U2.c_2 {
 
     public final Object capture;
     public final Object extra;
