@@ -19,12 +19,10 @@ public class e_2 implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        if (node instanceof g_2) {
-            if (kind == MODIFIER) {
-                ((g_2) node).setModifier(value);
-            } else if (kind == POLICY) {
-                ((g_2) node).setPolicy(value);
-            }
+        if (kind == MODIFIER) {
+            N.Modifiers.applyTo((android.view.View) node, (N.o_2) value);
+        } else if (kind == POLICY && node instanceof g_2) {
+            ((g_2) node).setPolicy(value);
         }
         return Unit.INSTANCE;
     }

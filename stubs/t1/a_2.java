@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     public static void a(N.o_2 modifier, U2.c_2 onDraw, B.q_2 composer, int changed) {
-        Nodes.leaf(composer, CanvasNode.FACTORY, CanvasNode.SET_DRAW, onDraw);
+        Nodes.leaf(composer, CanvasNode.FACTORY, CanvasNode.SET_DRAW, onDraw, modifier);
     }
 
     public static void b(J.b_2 label, kotlin.jvm.functions.Function0 onClick, N.o_2 modifier, J.b_2 secondaryLabel, J.b_2 icon, y1.r_2 colors, boolean enabled,

@@ -10,6 +10,6 @@ public final class c_2 {
     }
 
     public static void c(Z.e_2 icon, String contentDescription, N.o_2 modifier, long tint, B.q_2 composer, int changed, int defaults) {
-        Nodes.leaf(composer, IconNode.FACTORY, IconNode.SET_LABEL, contentDescription != null ? contentDescription : icon.name);
+        Nodes.leaf(composer, IconNode.FACTORY, IconNode.SET_LABEL, contentDescription != null ? contentDescription : icon.name, modifier);
     }
 }

@@ -11,11 +11,11 @@ public final class r0_2 {
 
     public static void b(String text, N.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, s0.D_2 style, B.q_2 composer, int changed, int changed1, int defaults) {
-        Nodes.leaf(composer, TextNode.FACTORY, TextNode.SET_TEXT, text);
+        Nodes.leaf(composer, TextNode.FACTORY, TextNode.SET_TEXT, text, modifier);
     }
 
     public static void c(s0.e_2 text, N.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object inlineContent, Object onTextLayout, s0.D_2 style, B.q_2 composer, int changed, int changed1, int defaults) {
-        Nodes.leaf(composer, TextNode.FACTORY, TextNode.SET_TEXT, text.toString());
+        Nodes.leaf(composer, TextNode.FACTORY, TextNode.SET_TEXT, text.toString(), modifier);
     }
 }

@@ -17,7 +17,7 @@ public final class w0_2 {
     public static void a(Object modifier, Object timeSource, Object timeTextStyle, Object contentPadding, Object startLinearContent,
             Object startCurvedContent, B.q_2 composer, int changed) {
         String time = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(System.currentTimeMillis()));
-        Nodes.leaf(composer, TextNode.FACTORY, TextNode.SET_TEXT, time);
+        Nodes.leaf(composer, TextNode.FACTORY, TextNode.SET_TEXT, time, null);
     }
 
     /** Icons.Outlined.MonitorHeart, as a placeholder vector. */

@@ -26,8 +26,8 @@ public final class Nodes {
         c.p(true);
     }
 
-    /** A leaf view made by the factory, whose setter takes the value. */
-    public static void leaf(B.q_2 c, Function0 factory, Function2<Object, Object, Unit> setter, Object value) {
+    /** A leaf view made by the factory, whose setter takes the value, with the modifier. */
+    public static void leaf(B.q_2 c, Function0 factory, Function2<Object, Object, Unit> setter, Object value, N.o_2 modifier) {
         c.U();
         if (c.O) {
             c.l(factory);
@@ -35,6 +35,7 @@ public final class Nodes {
             c.d0();
         }
         B.d_2.P(c, setter, value);
+        B.d_2.P(c, k0.f_2.c, modifier == null ? N.l_2.a : modifier);
         c.p(true);
     }
 }

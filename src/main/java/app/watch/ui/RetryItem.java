@@ -56,7 +56,7 @@ public final class RetryItem implements U2.f_2 {
                 remembered = new RetryActionHandler(typeState, this.stateHolder, context, repository);
                 composer.a0(remembered);
             }
-            U2.a_2 onClick = (U2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             Components.Chip(str, null, null, null, backgroundSelected, backgroundUnselected, onClick, composer, 48, 12);
         }

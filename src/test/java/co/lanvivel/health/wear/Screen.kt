@@ -1,11 +1,15 @@
 package co.lanvivel.health.wear
 
 import android.app.Activity
+import android.app.Service
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 // The activity's screen as text: one line per text, "[label]" for what can be tapped.
 fun screenText(activity: Activity): String {
@@ -37,4 +41,26 @@ fun tap(activity: Activity, label: String) {
     val target = find(activity.window.decorView) ?: throw AssertionError("no \"$label\" on the screen:\n" + screenText(activity))
     target.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+    runStartedServices()
+}
+
+// The system's back (a swipe to dismiss on the watch), then the screen recomposes.
+fun back(activity: Activity) {
+    @Suppress("DEPRECATION")
+    activity.onBackPressed()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private val services = mutableMapOf<Pair<Any, Class<*>>, ServiceController<out Service>>()
+
+// The system's part: runs the services the app started (each created once), then the looper.
+@Suppress("UNCHECKED_CAST")
+fun runStartedServices() {
+    val app = RuntimeEnvironment.getApplication()
+    while (true) {
+        val intent = shadowOf(app).nextStartedService ?: break
+        val type = Class.forName(intent.component?.className ?: continue) as Class<Service>
+        services.getOrPut(app to type) { Robolectric.buildService(type).create() }.withIntent(intent).startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
