@@ -1,0 +1,117 @@
+package co.lanvivel.health.wear
+
+import android.content.Intent
+import android.os.Looper
+import androidx.health.services.client.MeasureClient
+import androidx.health.services.client.data.DataPoint
+import androidx.health.services.client.data.DataPointContainer
+import androidx.health.services.client.data.DataType
+import app.vitals.bindTrackingService
+import com.samsung.android.service.health.TrackingService
+import java.time.Duration
+import java.time.Instant
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.IngestServer
+import kotlin.system.exitProcess
+
+// Starts the watch app under Robolectric (WearApp, then WearActivity) against the ingest server's
+// stand-in, prints the screen and reads commands from standard input; `help` lists them.
+fun main() {
+    val result = JUnitCore.runClasses(WatchHost::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["co.lanvivel.health.wear.exercise", "app.exercise", "app.wear.dispatch", "androidx.health.services.client", "app.watch.ui"])
+class WatchHost {
+    private val help = """
+        tap <label>        tap the control whose text holds the label
+        back               the system's back (a swipe to dismiss)
+        wait <seconds>     let time pass (delays, workers, the workout clock)
+        allow | deny       answer the permission request on screen
+        confirm            sign in on the phone: confirms the pairing code on screen
+        hr <bpm>           the heart-rate sensor reads bpm
+        spo2 <percent>     the next blood-oxygen measurement reads percent
+        skintemp <celsius> the next skin-temperature measurement reads celsius
+        route <name>       open the app from a notification with this "route" extra
+        quit
+    """.trimIndent()
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val looper = shadowOf(Looper.getMainLooper())
+        val server = IngestServer.start()
+        System.setProperty("ingest.base_url", server.baseUrl())
+        val watch = TrackingService()
+        watch.supportedTypes += listOf("SPO2", "SKIN_TEMPERATURE")
+        bindTrackingService(watch)
+        val controller = Robolectric.buildActivity(WearActivity::class.java).setup()
+        val activity = controller.get()
+        looper.idle()
+        println("The watch app (server at ${server.baseUrl()}). Type help for the commands.\n")
+        print(screenText(activity))
+        while (true) {
+            print("> ")
+            val line = readlnOrNull()?.trim() ?: break
+            val word = line.substringBefore(' ')
+            val arg = line.substringAfter(' ', "")
+            try {
+                when (word) {
+                    "quit" -> break
+                    "help" -> println(help)
+                    "tap" -> tap(activity, arg)
+                    "back" -> back(activity)
+                    "wait" -> repeat(arg.toInt()) {
+                        looper.idleFor(Duration.ofSeconds(1))
+                        Thread.sleep(20)
+                        runStartedServices()
+                    }
+                    "allow", "deny" -> {
+                        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request")
+                        if (word == "allow") shadowOf(app).grantPermissions(*request.requestedPermissions)
+                        val answer = IntArray(request.requestedPermissions.size) { if (word == "allow") 0 else -1 }
+                        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answer)
+                        looper.idle()
+                    }
+                    "confirm" -> {
+                        val code = Regex("(\\d{3}) (\\d{3})").find(screenText(activity))?.groupValues?.drop(1)?.joinToString("")
+                            ?: error("no pairing code on the screen")
+                        server.confirm(code, server.addUser("Ana", JSONObject()))
+                        runUntil { !screenText(activity).contains(code.substring(0, 3)) }
+                    }
+                    "hr" -> {
+                        MeasureClient.deliver(DataPointContainer(listOf(DataPoint(DataType.HEART_RATE_BPM, arg.toDouble(), Instant.now()))))
+                        looper.idle()
+                    }
+                    "spo2" -> watch.readings["SPO2"] = listOf(listOf(arrayOf<Number>(2, arg.toInt(), 64, 1)))
+                    "skintemp" -> watch.readings["SKIN_TEMPERATURE"] = listOf(listOf(arrayOf<Number>(arg.toFloat(), 26f, 0)))
+                    "route" -> {
+                        controller.newIntent(Intent(app, WearActivity::class.java).putExtra("route", arg))
+                        looper.idle()
+                    }
+                    "" -> {}
+                    else -> println("unknown command; type help")
+                }
+            } catch (e: Throwable) {
+                println("! " + (e.message ?: e.toString()).lineSequence().first())
+            }
+            // Work on other threads (HTTP calls) gets a moment of real time to land.
+            repeat(10) {
+                looper.idle()
+                Thread.sleep(20)
+            }
+            if (word != "help") print(screenText(activity))
+        }
+        server.stop()
+    }
+}
