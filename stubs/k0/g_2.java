@@ -24,10 +24,6 @@ public class g_2 extends LinearLayout {
         setOrientation(policy instanceof r.I_2 ? HORIZONTAL : VERTICAL);
     }
 
-    public void setModifier(Object modifier) {
-        N.Modifiers.applyTo(this, (N.o_2) modifier);
-    }
-
     /** The text a reader of the screen sees in this view and its children, in order. */
     public static String text(View view) {
         StringBuilder out = new StringBuilder();
