@@ -38,7 +38,7 @@ import server.IngestServer
 
 // Each screen through the activity: its view tree is the screen, a tap is a tap.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["co.lanvivel.health.wear.exercise", "app.exercise", "app.wear.dispatch", "androidx.health.services.client", "app.watch.ui"])
+@Config(instrumentedPackages = ["co.lanvivel.health.wear.exercise", "app.exercise", "app.wear.dispatch", "androidx.health.services.client", "app.watch.ui", "app.ecg", "app.vitals"])
 class WatchScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("watch", 0)
@@ -152,6 +152,33 @@ class WatchScreensTest {
             tap(activity, "Measure")
             pass(50)
             assertTrue(screen, screen.contains("97%"))
+        } finally {
+            unbindTrackingService()
+        }
+    }
+
+    @Test
+    fun anEcgIsRecordedWhileTheKeyIsTouched() {
+        val watch = TrackingService()
+        watch.supportedTypes += "ECG"
+        // 32 s at 500 Hz, an R wave every 400 samples (75 bpm).
+        watch.readings["ECG"] = List(32) { s ->
+            List(500) { i ->
+                val t = (s * 500 + i) % 400 - 200
+                arrayOf<Number>(kotlin.math.exp(-t * t / 50.0).toFloat(), 0, 0, s * 500 + i, 0f, 0f)
+            }
+        }
+        bindTrackingService(watch)
+        try {
+            start()
+            tap(activity, "Measure")
+            tap(activity, "ECG")
+            tap(activity, "Start")
+            runUntil {
+                pass(1)
+                screen.contains("Recorded")
+            }
+            assertTrue(screen, screen.contains("75"))
         } finally {
             unbindTrackingService()
         }

@@ -31,7 +31,7 @@ fun main() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["co.lanvivel.health.wear.exercise", "app.exercise", "app.wear.dispatch", "androidx.health.services.client", "app.watch.ui"])
+@Config(instrumentedPackages = ["co.lanvivel.health.wear.exercise", "app.exercise", "app.wear.dispatch", "androidx.health.services.client", "app.watch.ui", "app.ecg", "app.vitals"])
 class WatchHost {
     private val help = """
         tap <label>        tap the control whose text holds the label
@@ -42,6 +42,7 @@ class WatchHost {
         hr <bpm>           the heart-rate sensor reads bpm
         spo2 <percent>     the next blood-oxygen measurement reads percent
         skintemp <celsius> the next skin-temperature measurement reads celsius
+        ecg <bpm>          the next ECG reads 32 s of a heart beating at bpm
         route <name>       open the app from a notification with this "route" extra
         quit
     """.trimIndent()
@@ -53,7 +54,7 @@ class WatchHost {
         val server = IngestServer.start()
         System.setProperty("ingest.base_url", server.baseUrl())
         val watch = TrackingService()
-        watch.supportedTypes += listOf("SPO2", "SKIN_TEMPERATURE")
+        watch.supportedTypes += listOf("SPO2", "SKIN_TEMPERATURE", "ECG")
         bindTrackingService(watch)
         val controller = Robolectric.buildActivity(WearActivity::class.java).setup()
         val activity = controller.get()
@@ -95,6 +96,16 @@ class WatchHost {
                     }
                     "spo2" -> watch.readings["SPO2"] = listOf(listOf(arrayOf<Number>(2, arg.toInt(), 64, 1)))
                     "skintemp" -> watch.readings["SKIN_TEMPERATURE"] = listOf(listOf(arrayOf<Number>(arg.toFloat(), 26f, 0)))
+                    "ecg" -> {
+                        // 500 samples a second, an R wave every 30000 / bpm samples.
+                        val rr = 30000 / arg.toInt()
+                        watch.readings["ECG"] = List(32) { s ->
+                            List(500) { i ->
+                                val t = (s * 500 + i) % rr - rr / 2
+                                arrayOf<Number>(kotlin.math.exp(-t * t / 50.0).toFloat(), 0, 0, s * 500 + i, 0f, 0f)
+                            }
+                        }
+                    }
                     "route" -> {
                         controller.newIntent(Intent(app, WearActivity::class.java).putExtra("route", arg))
                         looper.idle()
