@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +76,8 @@ class PairingTest {
         assertTrue(paired && asking.value)
         assertEquals("tok-1", prefs.getString("token", null))
         assertTrue(WatchListener.pairedFlow.value)
+        prefs.edit().remove("token").commit()
+        assertFalse(WatchListener.pairedFlow.value)
     }
 
     @Test

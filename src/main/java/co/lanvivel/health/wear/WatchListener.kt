@@ -1,5 +1,6 @@
 package co.lanvivel.health.wear
 
+import android.content.SharedPreferences
 import app.receivers.watchListenerCoroutine
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
@@ -13,15 +14,22 @@ class WatchListener : WearableListenerService() {
     companion object {
         private val paired = MutableStateFlow(false)
 
-        // True once a token from the phone was stored.
+        // True once a token from the phone was stored, until the token is removed (Disconnect,
+        // or signed out by the server).
         val pairedFlow: StateFlow<Boolean> = paired
+
+        private val tokenWatcher = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            if (key == "token" && prefs.getString("token", null) == null) paired.value = false
+        }
     }
 
     override fun onMessageReceived(event: MessageEvent) {
         if (event.path != "/health/token") return
         val token = String(event.data, Charsets.UTF_8)
         if (token.isEmpty()) return
-        getSharedPreferences("watch", MODE_PRIVATE).edit().putString("token", token).putLong("settings_at", 0L).apply()
+        val prefs = getSharedPreferences("watch", MODE_PRIVATE)
+        prefs.edit().putString("token", token).putLong("settings_at", 0L).apply()
+        prefs.registerOnSharedPreferenceChangeListener(tokenWatcher)
         paired.value = true
         MainScope().launch { watchListenerCoroutine(this@WatchListener) }
     }
