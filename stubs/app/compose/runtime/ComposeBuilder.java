@@ -9,4 +9,7 @@ public class ComposeBuilder extends runtime.ComposeBuilder {
     }
 
     public boolean skipping() { return x(); }
+
+    /** The composer's end(isNode) under another name: it closes the group the caller opened. */
+    public void setSkipping(boolean isNode) { p(isNode); }
 }

@@ -16,6 +16,7 @@ class WatchListener : WearableListenerService() {
 
         // True once a token from the phone was stored, until the token is removed (Disconnect,
         // or signed out by the server).
+        @JvmField
         val pairedFlow: StateFlow<Boolean> = paired
 
         private val tokenWatcher = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
