@@ -8,10 +8,15 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleServiceKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    private final Lifecycle lifecycle = new Lifecycle();
     private final List<ActivityResultLauncher> launchers = new ArrayList<>();
     private final List<Runnable> onDestroy = new ArrayList<>();
     private final List<java.util.function.BooleanSupplier> onBack = new ArrayList<>();
@@ -29,6 +34,11 @@ public class ComponentActivity extends Activity {
         if (requestCode >= 1 && requestCode <= launchers.size()) {
             launchers.get(requestCode - 1).deliver(permissions, grantResults);
         }
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public void addOnDestroy(Runnable hook) {
@@ -56,6 +66,7 @@ public class ComponentActivity extends Activity {
             hook.run();
         }
         onDestroy.clear();
+        CoroutineScopeKt.cancel(LifecycleServiceKt.getLifecycleScope(this), null);
         super.onDestroy();
     }
 }
