@@ -207,9 +207,7 @@ class HealthReporter {
             val bytes = alert.toByteArray(Charsets.UTF_8)
             val task = Wearable.getNodeClient(ctx).connectedNodes
             // Add a success listener that sends the alert bytes, run on the main executor.
-            task.addOnSuccessListener(ctx.mainExecutor) { nodes ->
-                for (node in nodes) Wearable.getMessageClient(ctx).sendMessage(node.id, "/health/alert", bytes)
-            }
+            task.addOnSuccessListener(ctx.mainExecutor) { nodes -> ActionDispatcher(ctx, 0, bytes).invoke(nodes) }
             // Starts an upload right away so the queued alert isn't held until the next scheduled
             // run.
             UploadWorker.schedule(ctx)

@@ -127,10 +127,13 @@ class WatchScreensTest {
         start()
         tap(activity, "Measure")
         tap(activity, "Heart rate")
+        assertEquals(1, MeasureClient.registeredCount(DataType.HEART_RATE_BPM))
         MeasureClient.deliver(DataPointContainer(listOf(DataPoint(DataType.HEART_RATE_BPM, 72.0, Instant.now()))))
         pass(21)
         assertTrue(screen, screen.contains("72") && screen.contains("Saved"))
         assertEquals(72f, prefs.getFloat("hr", 0f))
+        back(activity)
+        assertEquals(0, MeasureClient.registeredCount(DataType.HEART_RATE_BPM))
     }
 
     @Test
