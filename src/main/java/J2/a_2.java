@@ -53,7 +53,7 @@ public final class a_2 implements U2.c_2 {
                     long color = severity.equals("critical") ? Colors.danger : severity.equals("warning") ? Colors.warning : Colors.primary;
                     w1.x_2.a(listScope, new J.b_2(-1416367345, true, new HistoryItem(color, alert.optString("title"), alert)));
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 V2.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -79,7 +79,7 @@ public final class a_2 implements U2.c_2 {
                     drawScope.drawLine(Colors.danger, X2.a_2.d(x0, middle - samples[i - 1] * middle), X2.a_2.d(x1, middle - samples[i] * middle),
                             drawScope.x(2));
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w1.x_2 listScope = (w1.x_2) obj;
@@ -87,7 +87,7 @@ public final class a_2 implements U2.c_2 {
                 w1.x_2.a(listScope, ComposableConstants.CancelButton);
                 List types = ScreensKt.workoutTypes;
                 listScope.items(types.size(), new ExerciseTileContent(types, (U2.c_2) this.target));
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class PositionIndicatorContent implements U2.e_2 {
         } else {
             composer.L();
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.animation.TextComposable;
 import animation.TextContainer;
-import base.Unit;
+import kotlin.Unit;
 import block.ContentBlock;
 import canvas.CanvasScope;
 import changes.GroupWriter;

@@ -1,7 +1,7 @@
 package compose;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import block.ContentBlock;
 import functions.Function0;
 import functions.Function1;

@@ -1,6 +1,6 @@
 package compose;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import jvm.Lambda;
 import layout.LayoutNode;

@@ -1,6 +1,6 @@
 package compose;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;

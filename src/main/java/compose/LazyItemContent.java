@@ -1,6 +1,6 @@
 package compose;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import jvm.Lambda;
 import keys.KeyHolder;

@@ -1,6 +1,6 @@
 package compose;
 
-import base.Unit;
+import kotlin.Unit;
 import color.Brush;
 import color.LayerScope;
 import functions.Function1;

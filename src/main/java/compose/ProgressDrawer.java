@@ -1,6 +1,6 @@
 package compose;
 
-import base.Unit;
+import kotlin.Unit;
 import color.ColorAlpha;
 import draw.DrawScope;
 import functions.Function1;

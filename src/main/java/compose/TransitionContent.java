@@ -2,7 +2,7 @@ package compose;
 
 import androidx.compose.ui.graphics.a_2;
 
-import base.Unit;
+import kotlin.Unit;
 import color.ColorAlpha;
 import functions.Function1;
 import functions.Function4;

@@ -41,6 +41,6 @@ public final class RecomposeBlock implements U2.e_2 {
                 ScreensKt.BloodPressureScreen(composer, flags);
                 break;
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import navigation.NavDestination;
 import navigation.PagerLayoutInfo;
 import navigation.PagerMeasureResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.util.Log;
@@ -112,14 +112,14 @@ public final class PopBackStackHomeAction implements U2.a_2 {
                 if (popped) {
                     navController.dispatchDestinationChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PermissionRequestHelper permissionRequestHelper = new PermissionRequestHelper(8);
                 navController.navigate(permissionRequestHelper, "pair");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PagerMeasureResult.navigateDefault(navController, "perms", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ import lambdas.ComposableLambdaFactory;
 import navigation.NavState;
 import h1.z_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import providers.ContextSupplier;
 
@@ -147,7 +147,7 @@ public final class WearContent implements Function2 {
                 } else {
                     composeBuilder.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeBuilder composeBuilder2 = (ComposeBuilder) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composeBuilder2.isSkipping()) {
@@ -157,7 +157,7 @@ public final class WearContent implements Function2 {
                 } else {
                     composeBuilder2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.vitals;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import results.ResultKt;
 import sinks.ResultSink;

@@ -20,7 +20,7 @@ public final class ActionRunner implements U2.a_2 {
 
     @Override
     public final Object a() {
-        I2.n_2 unit = I2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U2.a_2 action = this.action;
         switch (this.kind) {
             case 0:

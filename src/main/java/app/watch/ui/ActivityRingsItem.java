@@ -1,6 +1,6 @@
 package app.watch.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import composition.KeyHashes;
 import functions.ItemContent;
 import graphics.Shapes;

@@ -3,7 +3,7 @@ package app.watch.ui;
 import app.compose.functions.DashboardViewModel;
 import app.compose.functions.Function2;
 import app.compose.runtime.ComposeBuilder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.Brush;
 import app.ui.Alignment;
 import app.ui.ButtonConfig;

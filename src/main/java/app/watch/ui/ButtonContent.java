@@ -25,14 +25,14 @@ public final class ButtonContent implements U2.e_2 {
             case 0: {
                 int updatedBits = B.d_2.S(1);
                 ScreensKt.DeviceScreen(this.onClick, (U2.a_2) this.content, composer2, updatedBits);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 // Changed bits differ per branch: 7 for ContentScreen, 1 for ActionScreen.
                 int updatedBits = B.d_2.S(7);
                 ScreensKt.BloodPressureLogScreen(this.onClick, (U2.e_2) this.content, composer2, updatedBits);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

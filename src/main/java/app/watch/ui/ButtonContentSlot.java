@@ -93,7 +93,7 @@ public final class ButtonContentSlot implements U2.f_2 {
                             androidx.compose.foundation.layout.c_2.c(N.l_2.a, 18), 0L, composer, 384, 8);
                 }
 
-                yield I2.n_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 w1.s_2 itemScope = (w1.s_2) p1;
@@ -107,7 +107,7 @@ public final class ButtonContentSlot implements U2.f_2 {
                     y1.r0_2.b((String) this.slotContent, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 }
 
-                yield I2.n_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 w1.s_2 itemScope = (w1.s_2) p1;
@@ -133,9 +133,9 @@ public final class ButtonContentSlot implements U2.f_2 {
                     composer.p(false);
                     Components.Chip("Done", null, null, null, containerColor, contentColor, onClickAction, composer, 54, 12);
                 }
-                yield I2.n_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CardContent implements U2.e_2 {
         // The changed mask is fixed at 0x6C01 and does not come from the caller.
         int i = B.d_2.S(0x6C01);
         Components.Card(startValue, endValue, sweepValue, radiusValue, progressStyle, (B.q_2) composer, i);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

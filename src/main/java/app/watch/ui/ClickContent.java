@@ -22,13 +22,13 @@ public final class ClickContent implements U2.e_2 {
             case 0: {
                 int updatedBits = B.d_2.S(1);
                 ScreensKt.SummaryScreen(this.onClick, composer2, updatedBits);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 int updatedBits = B.d_2.S(1);
                 ScreensKt.PairingScreen(this.onClick, composer2, updatedBits);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class ClickIncrementAction implements U2.a_2 {
             }
         }
 
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ContentRecomposer implements U2.e_2 {
         // 1, are used.
         int updatedBits = B.d_2.S(this.changedBits | 1);
         ScreensKt.ListScreen(this.content, composer2, updatedBits);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

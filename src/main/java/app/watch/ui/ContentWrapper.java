@@ -32,7 +32,7 @@ public final class ContentWrapper implements U2.e_2 {
         // Bit 1 is always set on the flags before they are passed as the changed mask.
         int i = B.d_2.S(this.flags | 0x1);
         Components.Chip(this.text, this.icon, this.colors, this.contentDescription, this.containerColor, this.contentColor, this.onClick, (B.q_2) composer, i, this.padding);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

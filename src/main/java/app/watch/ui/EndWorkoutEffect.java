@@ -23,7 +23,7 @@ public final class EndWorkoutEffect extends O2.i_2 implements U2.e_2 {
         // Each launch builds a fresh copy of the effect bound to the given continuation and then
         // runs its body right away.
         EndWorkoutEffect effect = (EndWorkoutEffect) i((M2.d_2) continuation, scope);
-        I2.n_2 unit = I2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class EndWorkoutEffect extends O2.i_2 implements U2.e_2 {
         if ((Boolean) endDialogVisible.getValue()) {
             this.$onEnd.a();
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

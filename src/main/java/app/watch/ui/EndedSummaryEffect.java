@@ -8,7 +8,7 @@ import app.compose.runtime.CountState;
 import app.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl2;
 import app.coroutines.scope.CoroutineScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.exercise.ExerciseStatus;
 import app.exercise.ExerciseUiState;
 import app.kotlin.ResultKt;

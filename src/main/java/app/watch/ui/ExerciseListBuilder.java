@@ -29,6 +29,6 @@ public final class ExerciseListBuilder implements U2.c_2 {
         w1.x_2.a(listScope, new J.b_2(-819010804, true, statusItem));
         PermissionButtonItem actionButtons = new PermissionButtonItem(isGpsPromptNeeded, this.onPrimary, this.onSecondary);
         w1.x_2.a(listScope, new J.b_2(-564621397, true, actionButtons));
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ExerciseListContent implements U2.c_2 {
                 StatusSectionItems prefsActionItem = new StatusSectionItems(prefs, 2, secondaryAction);
                 w1.x_2.a(listScope, new J.b_2(-318115857, true, prefsActionItem));
                 w1.x_2.a(listScope, ComposableConstants.ReadingRow);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -110,7 +110,7 @@ public final class ExerciseListContent implements U2.c_2 {
                     ButtonContentSlot messageItem = new ButtonContentSlot(1, message);
                     w1.x_2.a(listScope, new J.b_2(743118380, true, messageItem));
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

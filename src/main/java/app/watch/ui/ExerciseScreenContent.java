@@ -145,6 +145,6 @@ public final class ExerciseScreenContent implements U2.e_2 {
             // Closes the column node opened above.
             q.p(true);
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

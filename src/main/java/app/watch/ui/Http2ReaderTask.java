@@ -31,7 +31,7 @@ public final class Http2ReaderTask implements U2.a_2 {
                 // For example route "run" gives "prestart/run".
                 String route = "prestart/" + (String) this.source;
                 ((U2.c_2) this.target).h(route);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -51,7 +51,7 @@ public final class Http2ReaderTask implements U2.a_2 {
                     // reader is closed; the error is not rethrown.
                     connection.a(2, 2, e);
                     q3.b_2.d(reader);
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any other failure closes the connection with codes 3 and 3 and the reader,
                     // then rethrows.
@@ -63,7 +63,7 @@ public final class Http2ReaderTask implements U2.a_2 {
                 // reader is closed on every path.
                 connection.a(1, 9, null);
                 q3.b_2.d(reader);
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,10 +39,10 @@ public final class LabelContent implements U2.f_2 {
                     // two lines.
                     s0.D_2 textStyleA = s0.D_2.a(Fonts.body, U.r_2.b(this.$textColor, 0.75f), 0L, null, 0L, 0L, null, 16744446);
                     y1.r0_2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, null, textStyleA, composer, 0, 3072, 57342);
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.J_2 rowScope = (r.J_2) obj;
@@ -54,10 +54,10 @@ public final class LabelContent implements U2.f_2 {
                     s0.D_2 textStyleA = s0.D_2.a(Fonts.label, this.$textColor, 0L, null, 0L, 0L, null, 16744446);
                     // Main label is limited to one line.
                     y1.r0_2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, null, textStyleA, composer, 0, 3072, 57342);
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.p_2 boxScope2 = (r.p_2) obj;
@@ -67,10 +67,10 @@ public final class LabelContent implements U2.f_2 {
                 if ((intValue3 & 17) != 16 || !composer.x()) {
                     N.o_2 iconModifier = androidx.compose.foundation.layout.c_2.c(N.l_2.a, y1.c_2.c);
                     x3.c_2.c((Z.e_2) this.$value, null, iconModifier, this.$textColor, composer, 0x30, 0);
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,6 @@ public final class ListScreenContent implements U2.e_2 {
         } else {
             composer.L();
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.watch.ui;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines.Job;
 import functions.ClickAction;

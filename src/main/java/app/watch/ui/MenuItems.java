@@ -16,7 +16,7 @@ public final class MenuItems implements U2.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        I2.n_2 unit = I2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         B.a0_2 emptyMarker = B.l_2.a;
         U2.c_2 navigator = this.navigator;
         switch (this.kind) {

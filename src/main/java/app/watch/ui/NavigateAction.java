@@ -20,37 +20,37 @@ public final class NavigateAction implements U2.a_2 {
                 // Each branch returns the shared unit value, so callers get nothing back from a
                 // navigation.
                 this.navigator.h("live");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navigator.h("alerts");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.navigator.h("settings");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.navigator.h("workouts");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.navigator.h("measure");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.navigator.h("alerts");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.navigator.h("hr");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.navigator.h("ecg");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.navigator.h("temp");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.navigator.h("spo2");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navigator.h("bp");
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.watch.ui;
 
 import app.compose.functions.ClickAction;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * A click handler that does nothing, for rows that need a non-null action.

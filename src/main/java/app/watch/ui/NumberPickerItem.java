@@ -25,6 +25,6 @@ public final class NumberPickerItem implements U2.g_2 {
         long textSize = x3.k_2.K(30);
         // The selected wheel uses the stronger color, the other the variant color.
         y1.r0_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, s0.D_2.a(style, this.$selected ? Colors.onSurface : Colors.onSurfaceVariant, textSize, null, 0L, 0L, null, 16777212), composer, 0, 0, 65534);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

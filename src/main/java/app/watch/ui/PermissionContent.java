@@ -27,6 +27,6 @@ public final class PermissionContent implements U2.e_2 {
         // not stored.
         int updatedBits = B.d_2.S(27649);
         ScreensKt.CircleButton(this.colors, this.flags, this.gpsAllowed, this.shape, this.onClick, composer2, updatedBits);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class ProgressRingContent implements U2.c_2 {
             index = nextIndex;
         }
 
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class RangeEditor implements U2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.x()) {
                 composer.L();
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         N.l_2 emptyModifier = N.l_2.a;
@@ -201,6 +201,6 @@ public final class RangeEditor implements U2.e_2 {
         // Closes the button row, then the outer column, in reverse order of opening.
         composer.p(true);
         composer.p(true);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

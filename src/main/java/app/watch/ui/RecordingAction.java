@@ -43,6 +43,6 @@ public final class RecordingAction implements U2.a_2 {
         long startTime = System.currentTimeMillis();
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
         recorder.onDone = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> PassiveRegistrationLambdaKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

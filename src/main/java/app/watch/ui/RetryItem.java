@@ -60,6 +60,6 @@ public final class RetryItem implements U2.f_2 {
             composer.p(false);
             Components.Chip(str, null, null, null, backgroundSelected, backgroundUnselected, onClick, composer, 48, 12);
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public abstract class ScreensKt {
             }
             B.f0_2 modeState = (B.f0_2) rememberedValue3;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(2082554136);
             boolean zChanged = composeBuilder.h(watchPrefs);
             Object rememberedValue4 = composeBuilder.G();
@@ -320,7 +320,7 @@ public abstract class ScreensKt {
                 }
                 B.f0_2 stage = (B.f0_2) rememberedValue3;
                 composeBuilder.p(false);
-                I2.n_2 unit = I2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composeBuilder.Q(1203316886);
                 boolean zChanged = composeBuilder.h(sampleBuffer);
                 Object rememberedValue4 = composeBuilder.G();
@@ -524,7 +524,7 @@ public abstract class ScreensKt {
             }
             B.f0_2 saved = (B.f0_2) rememberedValue3;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-798237564);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue4 = composeBuilder.G();
@@ -643,7 +643,7 @@ public abstract class ScreensKt {
             }
             ParcelableSnapshotMutableIntState tick = (ParcelableSnapshotMutableIntState) rememberedValue2;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(1693450711);
             Object rememberedValue3 = composeBuilder.G();
             if (rememberedValue3 == emptyMarker) {
@@ -786,7 +786,7 @@ public abstract class ScreensKt {
             }
             B.f0_2 confirming = (B.f0_2) rememberedValue2;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-1661700324);
             Object rememberedValue3 = composeBuilder.G();
             if (rememberedValue3 == emptyMarker) {
@@ -836,7 +836,7 @@ public abstract class ScreensKt {
             }
             B.f0_2 exercises = (B.f0_2) rememberedValue;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-505474322);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue2 = composeBuilder.G();
@@ -925,7 +925,7 @@ public abstract class ScreensKt {
             // The paired effect is keyed on the paired flag, so it runs again each time pairing
             // changes.
             B.d_2.f(composeBuilder, pairedEffect, bool);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(877749466);
             boolean zChanged2 = composeBuilder.h(context) | onPairedBits == 4;
             Object rememberedValue6 = composeBuilder.G();
@@ -1058,7 +1058,7 @@ public abstract class ScreensKt {
             }
             B.f0_2 nodes = (B.f0_2) rememberedValue2;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-1810835435);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue3 = composeBuilder.G();
@@ -1131,7 +1131,7 @@ public abstract class ScreensKt {
             }
             B.f0_2 jobState = (B.f0_2) rememberedValue4;
             composeBuilder.p(false);
-            I2.n_2 unit = I2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-1384995923);
             Object rememberedValue5 = composeBuilder.G();
             if (rememberedValue5 == emptyMarker) {

@@ -1,6 +1,6 @@
 package app.watch.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ClickAction;
 import functions.ItemContent;

@@ -18,7 +18,7 @@ public final class StateSetter implements U2.a_2 {
 
     @Override
     public final Object a() {
-        I2.n_2 nothingReturned = I2.n_2.a;
+        kotlin.Unit nothingReturned = kotlin.Unit.INSTANCE;
         B.f0_2 countState = this.state;
         // kind picks the value written to the state
         switch (this.kind) {

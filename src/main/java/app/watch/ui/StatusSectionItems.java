@@ -12,7 +12,7 @@ import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.CountState;
 import app.compose.runtime.EmptyMarker;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ecg.PermissionUtil;
 import app.graphics.ColorAlpha;
 import app.health.sync.WatchPrefs;

@@ -1,7 +1,7 @@
 package app.watch.ui;
 
 import java.util.Arrays;
-import base.Unit;
+import kotlin.Unit;
 import composition.KeyHashes;
 import functions.Function2;
 import app.arrays.Intrinsics;

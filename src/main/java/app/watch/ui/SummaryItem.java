@@ -38,7 +38,7 @@ public final class SummaryItem implements U2.f_2 {
                     y1.r0_2.b(ScreensKt.workoutLabel(optString), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                             Fonts.bodyStyle, composer, 0, 0, 65534);
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -58,7 +58,7 @@ public final class SummaryItem implements U2.f_2 {
                     String format = String.format("%d:%02d", Arrays.copyOf(objArr, 2));
                     y1.r0_2.b(format, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, Fonts.valueStyle, composer, 0, 0, 65534);
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -77,7 +77,7 @@ public final class SummaryItem implements U2.f_2 {
                             + (summary.has("avg_hr") ? " \u00b7 " + summary.optLong("avg_hr") + " bpm avg" : "");
                     y1.r0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, Fonts.detailStyle, composer, 0, 0, 65534);
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -95,7 +95,7 @@ public final class SummaryItem implements U2.f_2 {
                     String format = String.format("%.2f km", Arrays.copyOf(objArr, 1));
                     y1.r0_2.b(format, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, Fonts.detailStyle, composer, 0, 0, 65534);
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -116,7 +116,7 @@ public final class SummaryItem implements U2.f_2 {
                     y1.r0_2.b(text, androidx.compose.foundation.layout.b_2.f(N.l_2.a, 8, 0.0F, 2), 0L, 0L, 0L, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 65532);
                 }
-                return I2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import app.compose.functions.ItemContent;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.PathBuilder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.ColorAlpha;
 import app.graphics.SolidBrush;
 import app.health.sync.WatchPrefs;

@@ -25,7 +25,7 @@ public final class SyncAction implements U2.a_2 {
 
     @Override
     public final Object a() {
-        I2.n_2 unit = I2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class SyncItems implements U2.f_2 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         boolean showWaiting;
-        I2.n_2 unit = I2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         B.a0_2 emptyMarker = B.l_2.a;
         Object extra = this.extra;
         B.f0_2 countState = this.waitingCount;

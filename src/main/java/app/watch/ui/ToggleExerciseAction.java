@@ -3,7 +3,7 @@ package app.watch.ui;
 import android.content.Context;
 
 import app.compose.functions.ClickAction;
-import app.core.Unit;
+import kotlin.Unit;
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 import co.lanvivel.health.wear.exercise.ExerciseService;

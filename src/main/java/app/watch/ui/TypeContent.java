@@ -22,6 +22,6 @@ public final class TypeContent implements U2.e_2 {
         ((Integer) changed).intValue();
         int updatedBits = B.d_2.S(1);
         ScreensKt.ActivityPermissionScreen(this.exerciseType, this.onSelect, this.content, composer2, updatedBits);
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.watch.ui;
 
 import android.content.SharedPreferences;
-import base.Unit;
+import kotlin.Unit;
 import composition.KeyHashes;
 import functions.ItemContent;
 import app.arrays.Intrinsics;

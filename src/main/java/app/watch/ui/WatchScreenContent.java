@@ -3,7 +3,7 @@ package app.watch.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.arrays.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ItemContent;
 import graphics.ColorValues;
 import graphics.SolidBrush;

@@ -27,7 +27,7 @@ public final class WorkoutPreviews implements U2.e_2 {
                     } else {
                         y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
                     }
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -37,7 +37,7 @@ public final class WorkoutPreviews implements U2.e_2 {
                     } else {
                         y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
                     }
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -47,7 +47,7 @@ public final class WorkoutPreviews implements U2.e_2 {
                     } else {
                         y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
                     }
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any variant above 2 takes this branch, so the instance for variant 3 renders here as
             // well.
@@ -59,7 +59,7 @@ public final class WorkoutPreviews implements U2.e_2 {
                     } else {
                         y1.w0_2.a(null, null, null, null, null, null, $composer, 0);
                     }
-                    return I2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -258,6 +258,6 @@ public final class WorkoutScreenContent implements U2.e_2 {
             // Closes the outer column node opened at the top of the body.
             $composer.p(true);
         }
-        return I2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
