@@ -7,7 +7,6 @@ import co.lanvivel.health.wear.work.UploadWorker;
 
 import java.util.Set;
 
-import scheduler.WorkScheduler;
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 /**
@@ -29,7 +28,7 @@ public final class SyncAction implements U2.a_2 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                WorkScheduler.scheduleUpload(context);
+                UploadWorker.Companion.schedule(context);
                 return unit;
             default:
                 // The value read here is unused, as with the upload branch.
