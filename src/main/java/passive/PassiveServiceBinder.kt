@@ -36,8 +36,7 @@ class PassiveServiceBinder(private val service: Service) : Binder(), PassiveList
                 val added = point.value - before
                 if (key == "steps") edit.putLong(key, point.value.toLong()) else edit.putFloat(key, point.value.toFloat())
                 if (added <= 0 || bucketKey == null) return
-                val hour = (point.timeInstant.toEpochMilli() / 3_600_000L * 3_600_000L).toString()
-                val bucket = hours.optJSONObject(hour) ?: JSONObject().also { hours.put(hour, it) }
+                val bucket = bucket(hours, point.timeInstant.toEpochMilli())
                 bucket.put(bucketKey, bucket.optDouble(bucketKey, 0.0) + added)
                 if (key == "steps") edit.putLong("last_move_at", point.timeInstant.toEpochMilli())
             }
@@ -81,8 +80,7 @@ class PassiveServiceBinder(private val service: Service) : Binder(), PassiveList
             if (before == "active") {
                 edit.putFloat("active", (sp.getFloat("active", 0f) + minutes).toFloat())
                 val hours = p.hours
-                val hour = (now / 3_600_000L * 3_600_000L).toString()
-                val bucket = hours.optJSONObject(hour) ?: JSONObject().also { hours.put(hour, it) }
+                val bucket = bucket(hours, now)
                 bucket.put("active", bucket.optDouble("active", 0.0) + minutes)
                 edit.putString("hours", hours.toString())
             } else if (before == "sleep") {
@@ -98,6 +96,12 @@ class PassiveServiceBinder(private val service: Service) : Binder(), PassiveList
             if (before == "active" || state == "active") edit.putLong("last_move_at", now)
             edit.apply()
         }
+    }
+
+    // The day's hour bucket (keyed by the hour's start in epoch ms) that holds the time; made when missing.
+    private fun bucket(hours: JSONObject, atMillis: Long): JSONObject {
+        val hour = (atMillis / 3_600_000L * 3_600_000L).toString()
+        return hours.optJSONObject(hour) ?: JSONObject().also { hours.put(hour, it) }
     }
 
     override fun onHealthEventReceived(event: HealthEvent) {
