@@ -4,6 +4,7 @@ import android.os.Looper
 import app.health.sync.OutboxDatabase
 import app.vitals.bindTrackingService
 import app.vitals.unbindTrackingService
+import co.lanvivel.health.wear.freshOutbox
 import com.samsung.android.service.health.TrackingService
 import java.time.Duration
 import kotlin.jvm.internal.Ref
@@ -33,8 +34,7 @@ class EcgRecordingTest {
     fun setUp() {
         watch.supportedTypes += "ECG"
         bindTrackingService(watch)
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
     }
 
     @After

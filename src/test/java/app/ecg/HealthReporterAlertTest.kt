@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Looper
 import app.health.sync.OutboxDatabase
 import app.health.sync.OutboxRow
+import co.lanvivel.health.wear.freshOutbox
 import com.google.android.gms.wearable.Wearable
 import org.json.JSONObject
 import org.junit.After
@@ -26,8 +27,7 @@ class HealthReporterAlertTest {
     fun setUp() {
         shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Wearable.connect(phone)
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
     }
 
     @After

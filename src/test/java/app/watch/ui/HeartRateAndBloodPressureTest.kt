@@ -7,6 +7,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
 import app.health.sync.ingestRequest
+import co.lanvivel.health.wear.freshOutbox
 import co.lanvivel.health.wear.runUntil
 import java.time.Duration
 import kotlinx.coroutines.MainScope
@@ -33,8 +34,7 @@ class HeartRateAndBloodPressureTest {
 
     @Before
     fun setUp() {
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
     }
 
     @After

@@ -6,6 +6,7 @@ import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
 import app.vitals.bindTrackingService
 import app.vitals.unbindTrackingService
+import co.lanvivel.health.wear.freshOutbox
 import com.samsung.android.service.health.TrackingService
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +37,7 @@ class OnDemandMeasurementsTest {
     fun setUp() {
         watch.supportedTypes += listOf("SPO2", "SKIN_TEMPERATURE")
         bindTrackingService(watch)
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
     }
 
     @After

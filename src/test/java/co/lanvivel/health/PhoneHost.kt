@@ -3,6 +3,7 @@ package co.lanvivel.health
 import android.content.Intent
 import android.os.Looper
 import app.health.sync.ingestRequest
+import co.lanvivel.health.wear.commandLoop
 import co.lanvivel.health.wear.screenText
 import core.Api
 import java.time.Duration
@@ -50,45 +51,30 @@ class PhoneHost {
         println("The phone app (server at ${server.baseUrl()}). Type help for the commands.\n")
         print(screenText(controller.get()))
         var token: String? = null
-        while (true) {
-            print("> ")
-            val line = readlnOrNull()?.trim() ?: break
-            val word = line.substringBefore(' ')
-            val arg = line.substringAfter(' ', "")
-            try {
-                when (word) {
-                    "quit" -> break
-                    "help" -> println(help)
-                    "signin" -> {
-                        token = server.addUser("Ana", JSONObject().put("step_goal", 8000))
-                        Api.session = token
-                        controller.pause().resume()
-                    }
-                    "alert" -> runBlocking {
-                        ingestRequest("/v1/ingest", token ?: error("sign in first"), "POST", JSONObject().put("alerts", JSONArray().put(
-                            JSONObject().put("id", "a" + System.nanoTime()).put("ts", System.currentTimeMillis())
-                                .put("severity", "critical").put("title", arg).put("body", "Sent by the watch."))))
-                    }
-                    "wait" -> repeat(arg.toInt()) {
-                        looper.idleFor(Duration.ofSeconds(1))
-                        Thread.sleep(20)
-                    }
-                    "open" -> {
-                        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-                            .allNotifications.lastOrNull() ?: error("no notification")
-                        controller.newIntent(Intent(shadowOf(notification.contentIntent).savedIntent))
-                    }
-                    "" -> {}
-                    else -> println("unknown command; type help")
+        commandLoop(help, { screenText(controller.get()) }) { word, arg ->
+            when (word) {
+                "signin" -> {
+                    token = server.addUser("Ana", JSONObject().put("step_goal", 8000))
+                    Api.session = token
+                    controller.pause().resume()
                 }
-            } catch (e: Throwable) {
-                println("! " + (e.message ?: e.toString()).lineSequence().first())
+                "alert" -> runBlocking {
+                    ingestRequest("/v1/ingest", token ?: error("sign in first"), "POST", JSONObject().put("alerts", JSONArray().put(
+                        JSONObject().put("id", "a" + System.nanoTime()).put("ts", System.currentTimeMillis())
+                            .put("severity", "critical").put("title", arg).put("body", "Sent by the watch."))))
+                }
+                "wait" -> repeat(arg.toInt()) {
+                    looper.idleFor(Duration.ofSeconds(1))
+                    Thread.sleep(20)
+                }
+                "open" -> {
+                    val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+                        .allNotifications.lastOrNull() ?: error("no notification")
+                    controller.newIntent(Intent(shadowOf(notification.contentIntent).savedIntent))
+                }
+                else -> return@commandLoop false
             }
-            repeat(10) {
-                looper.idle()
-                Thread.sleep(20)
-            }
-            if (word != "help") print(screenText(controller.get()))
+            true
         }
         server.stop()
     }

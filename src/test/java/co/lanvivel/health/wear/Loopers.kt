@@ -15,3 +15,9 @@ fun runUntil(done: () -> Boolean) {
     }
     assertTrue(done())
 }
+
+// The outbox of this test's application: the one an earlier test opened is dropped.
+fun freshOutbox(): app.health.sync.OutboxDatabase {
+    app.health.sync.OutboxDatabase.instance = null
+    return app.health.sync.OutboxDatabase.queueLock.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+}

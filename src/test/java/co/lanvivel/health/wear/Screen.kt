@@ -64,3 +64,29 @@ fun runStartedServices() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+// A start command's loop: reads commands from standard input until `quit` or its end; `help` prints
+// the help, every other line goes to handle (false: an unknown command) and the screen is printed
+// again once work on other threads (HTTP calls) has had a moment of real time to land.
+fun commandLoop(help: String, screen: () -> String, handle: (word: String, arg: String) -> Boolean) {
+    while (true) {
+        print("> ")
+        val line = readlnOrNull()?.trim() ?: break
+        val word = line.substringBefore(' ')
+        if (word == "quit") break
+        if (word == "help") {
+            println(help)
+            continue
+        }
+        try {
+            if (word.isNotEmpty() && !handle(word, line.substringAfter(' ', ""))) println("unknown command; type help")
+        } catch (e: Throwable) {
+            println("! " + (e.message ?: e.toString()).lineSequence().first())
+        }
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        print(screen())
+    }
+}

@@ -61,67 +61,51 @@ class WatchHost {
         looper.idle()
         println("The watch app (server at ${server.baseUrl()}). Type help for the commands.\n")
         print(screenText(activity))
-        while (true) {
-            print("> ")
-            val line = readlnOrNull()?.trim() ?: break
-            val word = line.substringBefore(' ')
-            val arg = line.substringAfter(' ', "")
-            try {
-                when (word) {
-                    "quit" -> break
-                    "help" -> println(help)
-                    "tap" -> tap(activity, arg)
-                    "back" -> back(activity)
-                    "wait" -> repeat(arg.toInt()) {
-                        looper.idleFor(Duration.ofSeconds(1))
-                        Thread.sleep(20)
-                        runStartedServices()
-                    }
-                    "allow", "deny" -> {
-                        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request")
-                        if (word == "allow") shadowOf(app).grantPermissions(*request.requestedPermissions)
-                        val answer = IntArray(request.requestedPermissions.size) { if (word == "allow") 0 else -1 }
-                        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answer)
-                        looper.idle()
-                    }
-                    "confirm" -> {
-                        val code = Regex("(\\d{3}) (\\d{3})").find(screenText(activity))?.groupValues?.drop(1)?.joinToString("")
-                            ?: error("no pairing code on the screen")
-                        server.confirm(code, server.addUser("Ana", JSONObject()))
-                        runUntil { !screenText(activity).contains(code.substring(0, 3)) }
-                    }
-                    "hr" -> {
-                        MeasureClient.deliver(DataPointContainer(listOf(DataPoint(DataType.HEART_RATE_BPM, arg.toDouble(), Instant.now()))))
-                        looper.idle()
-                    }
-                    "spo2" -> watch.readings["SPO2"] = listOf(listOf(arrayOf<Number>(2, arg.toInt(), 64, 1)))
-                    "skintemp" -> watch.readings["SKIN_TEMPERATURE"] = listOf(listOf(arrayOf<Number>(arg.toFloat(), 26f, 0)))
-                    "ecg" -> {
-                        // 500 samples a second, an R wave every 30000 / bpm samples.
-                        val rr = 30000 / arg.toInt()
-                        watch.readings["ECG"] = List(32) { s ->
-                            List(500) { i ->
-                                val t = (s * 500 + i) % rr - rr / 2
-                                arrayOf<Number>(kotlin.math.exp(-t * t / 50.0).toFloat(), 0, 0, s * 500 + i, 0f, 0f)
-                            }
+        commandLoop(help, { screenText(activity) }) { word, arg ->
+            when (word) {
+                "tap" -> tap(activity, arg)
+                "back" -> back(activity)
+                "wait" -> repeat(arg.toInt()) {
+                    looper.idleFor(Duration.ofSeconds(1))
+                    Thread.sleep(20)
+                    runStartedServices()
+                }
+                "allow", "deny" -> {
+                    val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request")
+                    if (word == "allow") shadowOf(app).grantPermissions(*request.requestedPermissions)
+                    val answer = IntArray(request.requestedPermissions.size) { if (word == "allow") 0 else -1 }
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answer)
+                    looper.idle()
+                }
+                "confirm" -> {
+                    val code = Regex("(\\d{3}) (\\d{3})").find(screenText(activity))?.groupValues?.drop(1)?.joinToString("")
+                        ?: error("no pairing code on the screen")
+                    server.confirm(code, server.addUser("Ana", JSONObject()))
+                    runUntil { !screenText(activity).contains(code.substring(0, 3)) }
+                }
+                "hr" -> {
+                    MeasureClient.deliver(DataPointContainer(listOf(DataPoint(DataType.HEART_RATE_BPM, arg.toDouble(), Instant.now()))))
+                    looper.idle()
+                }
+                "spo2" -> watch.readings["SPO2"] = listOf(listOf(arrayOf<Number>(2, arg.toInt(), 64, 1)))
+                "skintemp" -> watch.readings["SKIN_TEMPERATURE"] = listOf(listOf(arrayOf<Number>(arg.toFloat(), 26f, 0)))
+                "ecg" -> {
+                    // 500 samples a second, an R wave every 30000 / bpm samples.
+                    val rr = 30000 / arg.toInt()
+                    watch.readings["ECG"] = List(32) { s ->
+                        List(500) { i ->
+                            val t = (s * 500 + i) % rr - rr / 2
+                            arrayOf<Number>(kotlin.math.exp(-t * t / 50.0).toFloat(), 0, 0, s * 500 + i, 0f, 0f)
                         }
                     }
-                    "route" -> {
-                        controller.newIntent(Intent(app, WearActivity::class.java).putExtra("route", arg))
-                        looper.idle()
-                    }
-                    "" -> {}
-                    else -> println("unknown command; type help")
                 }
-            } catch (e: Throwable) {
-                println("! " + (e.message ?: e.toString()).lineSequence().first())
+                "route" -> {
+                    controller.newIntent(Intent(app, WearActivity::class.java).putExtra("route", arg))
+                    looper.idle()
+                }
+                else -> return@commandLoop false
             }
-            // Work on other threads (HTTP calls) gets a moment of real time to land.
-            repeat(10) {
-                looper.idle()
-                Thread.sleep(20)
-            }
-            if (word != "help") print(screenText(activity))
+            true
         }
         server.stop()
     }

@@ -12,6 +12,7 @@ import androidx.health.services.client.data.LocationData
 import app.exercise.ExerciseStatus
 import app.exercise.ExerciseUiState
 import app.health.sync.OutboxDatabase
+import co.lanvivel.health.wear.freshOutbox
 import java.time.Duration
 import java.time.Instant
 import org.json.JSONObject
@@ -45,8 +46,7 @@ class ExerciseServiceTest {
         server = IngestServer.start()
         System.setProperty("ingest.base_url", server.baseUrl())
         ExerciseService.sessionState.value = ExerciseUiState()
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
         controller.create()
         looper.idle()
     }

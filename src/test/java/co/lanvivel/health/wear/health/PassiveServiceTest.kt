@@ -12,6 +12,7 @@ import androidx.health.services.client.data.UserActivityInfo
 import androidx.health.services.client.data.UserActivityState
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
+import co.lanvivel.health.wear.freshOutbox
 import java.time.Instant
 import java.time.LocalDate
 import org.json.JSONObject
@@ -37,8 +38,7 @@ class PassiveServiceTest {
         shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.BODY_SENSORS)
         shadowOf(ctx).setComponentNameAndServiceForBindService(
             ComponentName(ctx, PassiveService::class.java), Robolectric.setupService(PassiveService::class.java).onBind(Intent()))
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
         sp.edit().putString("day", LocalDate.now().toString()).commit()
         shadowOf(Looper.getMainLooper()).idle() // WearApp registers passive monitoring
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
+import co.lanvivel.health.wear.freshOutbox
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Calendar
@@ -27,8 +28,7 @@ class TickWorkerTest {
 
     @Before
     fun setUp() {
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
         sp.edit().putString("day", LocalDate.now().toString()).commit()
     }
 

@@ -5,6 +5,7 @@ import androidx.wear.tiles.TileUpdateRequester
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
 import co.lanvivel.health.wear.TodayTileService
+import co.lanvivel.health.wear.freshOutbox
 import co.lanvivel.health.wear.runUntil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -37,8 +38,7 @@ class UploadWorkerTest {
         System.setProperty("ingest.base_url", server.baseUrl())
         token = server.addUser("Ana", JSONObject().put("step_goal", 9000))
         prefs.prefs.edit().putString("token", token).putString("day", LocalDate.now().toString()).commit()
-        OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(ctx)
+        db = freshOutbox()
         shadowOf(Looper.getMainLooper()).idle() // the app's own start-up work
     }
 
