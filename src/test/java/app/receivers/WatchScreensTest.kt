@@ -1,9 +1,11 @@
 package app.receivers
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.health.services.client.MeasureClient
+import androidx.health.services.client.PassiveMonitoringClient
 import androidx.health.services.client.data.DataPoint
 import androidx.health.services.client.data.DataPointContainer
 import androidx.health.services.client.data.DataType
@@ -14,6 +16,7 @@ import app.vitals.unbindTrackingService
 import co.lanvivel.health.wear.WatchListener
 import co.lanvivel.health.wear.WearActivity
 import co.lanvivel.health.wear.back
+import co.lanvivel.health.wear.health.PassiveService
 import co.lanvivel.health.wear.runUntil
 import co.lanvivel.health.wear.screenText
 import co.lanvivel.health.wear.tap
@@ -120,6 +123,19 @@ class WatchScreensTest {
         assertTrue(screen, screen.contains("Nice work") && screen.contains("1:05"))
         tap(activity, "Done")
         assertTrue(screen, screen.contains("Start workout"))
+    }
+
+    @Test
+    fun theHomeScreensStepsFollowPassiveMonitoring() {
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PassiveService::class.java), Robolectric.setupService(PassiveService::class.java).onBind(Intent()))
+        start()
+        val t = Instant.now()
+        PassiveMonitoringClient.deliver(app) {
+            it.onNewDataPointsReceived(DataPointContainer(listOf(DataPoint(DataType.STEPS_DAILY, 1200.0, t), DataPoint(DataType.CALORIES_DAILY, 80.0, t))))
+        }
+        runUntil { screen.contains("80 kcal") }
+        assertTrue(screen, screen.contains("1,200"))
     }
 
     @Test
