@@ -4,8 +4,8 @@
 package J;
 
 import androidx.compose.runtime.RecomposeScope;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 public class b_2 implements U2.e_2, U2.f_2, U2.g_2 {
     public final int key;
     public Object block;
-    private final List<RecomposeScope> scopes = new ArrayList<>();
+    private final Set<RecomposeScope> scopes = new HashSet<>();
 
     public b_2(int key, boolean tracked, Object block) {
         this.key = key;
@@ -32,9 +32,7 @@ public class b_2 implements U2.e_2, U2.f_2, U2.g_2 {
         RecomposeScope scope = c.c.getRecomposeScope();
         if (scope != null) {
             c.c.recordUsed(scope);
-            if (!scopes.contains(scope)) {
-                scopes.add(scope);
-            }
+            scopes.add(scope);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.receivers
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.health.services.client.MeasureClient
@@ -16,7 +15,7 @@ import app.vitals.unbindTrackingService
 import co.lanvivel.health.wear.WatchListener
 import co.lanvivel.health.wear.WearActivity
 import co.lanvivel.health.wear.back
-import co.lanvivel.health.wear.health.PassiveService
+import co.lanvivel.health.wear.bindPassiveService
 import co.lanvivel.health.wear.runUntil
 import co.lanvivel.health.wear.screenText
 import co.lanvivel.health.wear.tap
@@ -127,8 +126,7 @@ class WatchScreensTest {
 
     @Test
     fun theHomeScreensStepsFollowPassiveMonitoring() {
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, PassiveService::class.java), Robolectric.setupService(PassiveService::class.java).onBind(Intent()))
+        bindPassiveService()
         start()
         val t = Instant.now()
         PassiveMonitoringClient.deliver(app) {

@@ -2,10 +2,13 @@ package co.lanvivel.health.wear
 
 import android.app.Activity
 import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import co.lanvivel.health.wear.health.PassiveService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +66,13 @@ fun runStartedServices() {
         services.getOrPut(app to type) { Robolectric.buildService(type).create() }.withIntent(intent).startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+// The system's part for passive monitoring: binds PassiveService for the platform's deliveries.
+fun bindPassiveService() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PassiveService::class.java), Robolectric.setupService(PassiveService::class.java).onBind(Intent()))
 }
 
 // A start command's loop: reads commands from standard input until `quit` or its end; `help` prints

@@ -2,7 +2,6 @@ package co.lanvivel.health.wear
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -17,7 +16,6 @@ import androidx.health.services.client.data.LocationAvailability
 import androidx.health.services.client.data.UserActivityInfo
 import androidx.health.services.client.data.UserActivityState
 import androidx.wear.tiles.RequestBuilders
-import co.lanvivel.health.wear.health.PassiveService
 import app.vitals.bindTrackingService
 import com.google.android.gms.wearable.Wearable
 import com.samsung.android.service.health.TrackingService
@@ -79,8 +77,7 @@ class WatchHost {
         val now = { Instant.ofEpochMilli(ShadowSystem.currentTimeMillis()) }
         fun passive(vararg points: DataPoint) =
             PassiveMonitoringClient.deliver(app) { it.onNewDataPointsReceived(DataPointContainer(points.toList())) }
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, PassiveService::class.java), Robolectric.setupService(PassiveService::class.java).onBind(Intent()))
+        bindPassiveService()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
         fun posted() = notifications.allNotifications.filter { shown.add(it) }.joinToString("") {

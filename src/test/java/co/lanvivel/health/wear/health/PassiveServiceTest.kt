@@ -1,8 +1,6 @@
 package co.lanvivel.health.wear.health
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.health.services.client.PassiveMonitoringClient
 import androidx.health.services.client.data.DataPoint
@@ -12,6 +10,7 @@ import androidx.health.services.client.data.UserActivityInfo
 import androidx.health.services.client.data.UserActivityState
 import app.health.sync.OutboxDatabase
 import app.health.sync.WatchPrefs
+import co.lanvivel.health.wear.bindPassiveService
 import co.lanvivel.health.wear.freshOutbox
 import java.time.Instant
 import java.time.LocalDate
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,8 +34,7 @@ class PassiveServiceTest {
     @Before
     fun setUp() {
         shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.BODY_SENSORS)
-        shadowOf(ctx).setComponentNameAndServiceForBindService(
-            ComponentName(ctx, PassiveService::class.java), Robolectric.setupService(PassiveService::class.java).onBind(Intent()))
+        bindPassiveService()
         db = freshOutbox()
         sp.edit().putString("day", LocalDate.now().toString()).commit()
         shadowOf(Looper.getMainLooper()).idle() // WearApp registers passive monitoring
