@@ -70,8 +70,8 @@ class HealthReporter {
             sp.edit().putString("hours", JSONObject().toString()).apply()
         }
 
-        // Build the daily summary from today's running totals plus resting HR
-        // from today's heart-rate readings.
+        // Build the daily summary from the stored day's running totals plus resting HR
+        // from that day's heart-rate readings.
         fun buildDaySummary(ctx: Context, p: WatchPrefs): JSONObject {
             val obj = JSONObject()
                 .put("date", p.day.ifEmpty { LocalDate.now(ZoneId.systemDefault()).toString() })
@@ -82,12 +82,13 @@ class HealthReporter {
                 .put("active_min", Math.round(p.prefs.getFloat("active", 0f).toDouble()))
                 .put("sedentary_min", Math.round(p.prefs.getFloat("sedentary", 0f).toDouble()))
                 .put("sleep_min", Math.round(p.prefs.getFloat("sleep_min", 0f).toDouble()))
-            // Resting HR = the lowest BPM samples today (outside "workout"),
+            // Resting HR = the lowest BPM samples of the summary's day (outside "workout"),
             // averaged. Null (key omitted) when there are fewer than 10 readings.
-            val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
-                .toInstant().toEpochMilli()
+            val day = LocalDate.parse(obj.getString("date"))
+            val midnight = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            val nextMidnight = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             val hrs = OutboxDatabase.queueLock.getInstance(ctx).readHeartRates(midnight)
-                .filter { it.third != "workout" }
+                .filter { it.third != "workout" && it.first < nextMidnight }
                 .map { it.second.toDouble() }
                 .sorted()
             val resting: Double? = if (hrs.size >= 10)

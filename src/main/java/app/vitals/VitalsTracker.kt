@@ -10,6 +10,8 @@ import com.samsung.android.service.health.tracking.data.HealthTrackerType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -21,7 +23,10 @@ object VitalsTracker {
     @Volatile
     private var connected = false
 
-    internal suspend fun awaitService(context: Context): HealthTrackingService {
+    // One caller at a time creates and connects the service; the others then reuse it.
+    private val serviceLock = Mutex()
+
+    internal suspend fun awaitService(context: Context): HealthTrackingService = serviceLock.withLock {
         val existing = service
         // The cached service is reused only while connected; after an end or a failure a new one
         // is created.

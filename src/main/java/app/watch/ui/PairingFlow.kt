@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.health.sync.ingestRequest
 import app.ecg.HealthReporter
 import co.lanvivel.health.wear.work.UploadWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
@@ -81,8 +82,11 @@ suspend fun pairingFlow(
             }
         }
 
+    } catch (e: CancellationException) {
+        // Leaving the screen cancels the flow; that is not a connection failure.
+        throw e
     } catch (e: Exception) {
-        // Any exception, including a start reply missing code, id or secret, shows this message
+        // Any other exception, including a start reply missing code, id or secret, shows this message
         // and clears the code.
         onPairedState.value = "No internet. Connect the watch to Wi-Fi or your phone."
         pairingCodeState.value = null

@@ -152,8 +152,10 @@ public final class WatchScreenContent implements ItemContent {
                             // follow keep writing to this same list.
                             ArrayList nodes = path.nodes;
                             nodes.add(new PathNode(3));
-                            // The second subpath is drawn around the first, from x 6 with 12-unit
-                            // sides. Together the two subpaths make up the outlined stop shape.
+                            // The second subpath is drawn around the first from its corner (18, 6),
+                            // with 12-unit sides. Together the two subpaths make up the outlined
+                            // stop shape.
+                            path.moveTo(18.0F, 6.0F);
                             path.horizontalLineTo(6.0F);
                             path.verticalLineToRelative(12.0F);
                             path.horizontalLineToRelative(12.0F);

@@ -45,14 +45,23 @@ class TickWorkerTest {
 
     @Test
     fun rolloverQueuesTheOldDayAndResetsTotals() {
-        sp.edit().putString("day", "2020-01-01").putLong("steps", 500).putFloat("kcal", 20f)
+        val yesterday = LocalDate.now().minusDays(1)
+        sp.edit().putString("day", yesterday.toString()).putLong("steps", 500).putFloat("kcal", 20f)
             .putString("hours", JSONObject().put("3600000", JSONObject().put("steps", 500)).toString()).commit()
+        // Resting heart rate comes from the old day's readings, not the new day's.
+        val noon = yesterday.atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val now = System.currentTimeMillis()
+        for (i in 0 until 10) {
+            db.insertHeartRate(noon + i * 60_000L, 55.0, "rest")
+            db.insertHeartRate(now - i, 90.0, "rest")
+        }
         tick()
 
         val rows = OutboxDatabase.readBatch(db)
         assertEquals(listOf("day", "samples"), rows.map { it.kind })
-        assertEquals("2020-01-01", rows[0].body.getString("date"))
+        assertEquals(yesterday.toString(), rows[0].body.getString("date"))
         assertEquals(500, rows[0].body.getInt("steps"))
+        assertEquals(55.0, rows[0].body.getDouble("resting_hr"), 0.0)
         assertEquals(3, rows[1].body.getJSONArray("samples").length())
         assertEquals(LocalDate.now().toString(), sp.getString("day", null))
         assertEquals(0L, sp.getLong("steps", -1))
