@@ -260,8 +260,7 @@ public class HealthTracker {
 
                         if (exerciseState == ExerciseState.START) {
                             // The start time is recorded before the flag is set and before the
-                            // service call. A RemoteException afterwards leaves the local state as
-                            // started.
+                            // service call. A RemoteException afterwards clears the flag again.
                             HealthTrackerUtils.setStartExerciseTime();
                             this.exerciseStarted = true;
                         } else {
@@ -276,6 +275,8 @@ public class HealthTracker {
                     }
                 } catch (android.os.RemoteException e) {
                     e.printStackTrace();
+                    // The service never started the exercise, so later data is not sent to it.
+                    if (exerciseState == ExerciseState.START) this.exerciseStarted = false;
                 }
             }
         } else {

@@ -49,7 +49,7 @@ public class HealthTrackerCapability {
      * @return the supported health tracker types
      * @throws IllegalStateException if API is disconnected
      */
-    public List<HealthTrackerType> getSupportHealthTrackerTypes() {
+    public synchronized List<HealthTrackerType> getSupportHealthTrackerTypes() {
         HealthTrackingConnector connector = HealthTrackingConnector.getConnectorInstance();
         try {
             IHealthTrackerService mService = connector.service;

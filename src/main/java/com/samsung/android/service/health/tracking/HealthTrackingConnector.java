@@ -96,6 +96,8 @@ public final class HealthTrackingConnector {
                 Thread.currentThread().interrupt();
             }
         } finally {
+            // The pool served this one bind; its thread ends once the bind returns.
+            mExecutor.shutdown();
             Log.i("HealthTrackingConnector", "finally :: callback result val : " + callbackResultVal);
             if (!callbackResultVal) {
                 // Unbinding first releases a partly made binding before the listener hears of the

@@ -123,8 +123,7 @@ public class HealthTrackingService {
         if (type != HealthTrackerType.PPG_ON_DEMAND && type !=HealthTrackerType.PPG_CONTINUOUS) {
             throw new IllegalArgumentException("Invalid HealthTrackerType");
         }
-        // This overload has no null guard, unlike the others.
-        if (!this.supportedTypes.contains(type)) {
+        if (this.supportedTypes != null && !this.supportedTypes.contains(type)) {
             throw new UnsupportedOperationException(type + " not Supported on this device");
         }
         // A null or empty set is rejected because a PPG tracker needs at least one PPG type.

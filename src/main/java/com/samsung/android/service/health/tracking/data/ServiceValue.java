@@ -75,6 +75,10 @@ public final class ServiceValue implements Parcelable {
         return this.floatValue;
     }
 
+    public final long getLongValue() {
+        return this.longValue;
+    }
+
     /**
      * Reads in the same order writeToParcel writes: int, float, long.
      */
