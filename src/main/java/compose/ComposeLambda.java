@@ -180,10 +180,10 @@ public final class ComposeLambda extends Lambda implements Function2 {
                                 throw null;
                             }
                             if (!composer.inserting) {
-                                // An unchanged inactive group is simply removed; a changed one
-                                // queues a removal and drops its pending invalidations.
+                                // An unchanged inactive group is skipped, keeping its slots; a
+                                // changed one queues a removal and drops its pending invalidations.
                                 if (!changed) {
-                                    composer.removeCurrentGroup();
+                                    composer.skipToGroupEnd();
                                 } else {
                                     SlotReader reader = composer.reader;
                                     int group = reader.group;

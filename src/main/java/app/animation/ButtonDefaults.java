@@ -7,9 +7,9 @@ import androidx.wear.compose.material.MaterialTheme;
  */
 public abstract class ButtonDefaults {
 
-    public static final float iconSize = ((float) 48);
+    public static final float iconSize = ((float) 52);
 
-    public static final float smallIconSize = ((float) 52);
+    public static final float smallIconSize = ((float) 48);
 
     public static final float largeIconSize = ((float) 60);
 

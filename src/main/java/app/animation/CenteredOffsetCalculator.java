@@ -20,11 +20,11 @@ public final class CenteredOffsetCalculator extends Lambda implements Function1 
         long outerSize = originalConstraint.a;
         B.f0_2 animatedSize = this.size;
 
-        // The x offset is the full width difference when centered, and 0 otherwise. The y offset
+        // The x offset is half the width difference when centered, and 0 otherwise. The y offset
         // is always half the height difference, so it centres vertically. For example, heights 100
         // and 60 give 20.
         long packedOffset = t1.a_2.e(
-            centered ? ((int) (WorkoutIcons.readSize(animatedSize) >> 32) - (int) (outerSize >> 32)) : 0,
+            centered ? ((int) (WorkoutIcons.readSize(animatedSize) >> 32) - (int) (outerSize >> 32)) / 2 : 0,
             ((int) (WorkoutIcons.readSize(animatedSize) & 0xffffffffL) - (int) (outerSize & 0xffffffffL)) / 2
         );
 

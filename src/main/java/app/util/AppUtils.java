@@ -163,12 +163,12 @@ public abstract class AppUtils {
         if (watchCache == null) {
             watchCache = Boolean.valueOf(pm.hasSystemFeature("android.hardware.type.watch"));
         }
-        // The watch flag is only cached; the result depends on the cn.google feature alone.
+        // True only on a watch that also has the cn.google feature.
         watchCache.booleanValue();
         if (cnCache == null) {
             cnCache = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
         }
-        if (cnCache.booleanValue()) {
+        if (watchCache.booleanValue() && cnCache.booleanValue()) {
             return true;
         }
         return false;
@@ -414,10 +414,11 @@ public abstract class AppUtils {
         ArrayList pending = ArraysKt.arrayListOf(new WorkContinuation[]{continuation});
         int enqueuedCount = 0;
         int requestedCount = 0;
-        // Pops continuations one at a time and adds up how many of their work items carry
-        // content-URI triggers.
+        // Pops continuations one at a time, pushing their parents, and adds up how many of their
+        // work items carry content-URI triggers.
         while (!pending.isEmpty()) {
-            List work = ((WorkContinuation) ListKt.removeLast(pending)).work;
+            WorkContinuation current = (WorkContinuation) ListKt.removeLast(pending);
+            List work = current.work;
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int triggerCount;
             if (work.isEmpty()) {
@@ -434,6 +435,10 @@ public abstract class AppUtils {
                 }
             }
             requestedCount += triggerCount;
+            List parents = current.parents;
+            if (parents != null) {
+                pending.addAll(parents);
+            }
         }
         // The database is only queried when this enqueue adds triggered work. A request with zero
         // such items never fails the limit.

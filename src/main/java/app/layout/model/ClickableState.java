@@ -30,7 +30,7 @@ public final class ClickableState extends androidx.wear.protolayout.protobuf.Gen
          case 1:
             return null;
          case 2:
-            Object[] objects = new Object[]{"lastClickableId_", "", MapEntryDefaults.ID_TO_VALUE_ENTRY_DEFAULT};
+            Object[] objects = new Object[]{"lastClickableId_", "idToValue_", MapEntryDefaults.ID_TO_VALUE_ENTRY_DEFAULT};
             ClickableState defaultInstance = DEFAULT_INSTANCE;
             return new androidx.wear.protolayout.protobuf.RawMessageInfo(defaultInstance, "", objects);
          case 3:

@@ -46,7 +46,7 @@ public final class Line extends
       case 3:
         return new Line();
       case 4:
-        return new ImageDataBuilder(DEFAULT_INSTANCE);
+        return new LineBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

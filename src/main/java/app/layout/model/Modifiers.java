@@ -57,7 +57,7 @@ public final class Modifiers extends androidx.wear.protolayout.protobuf.u_2 {
       case 3:
         return new Modifiers();
       case 4:
-        return new ImageDataBuilder(DEFAULT_INSTANCE);
+        return new ModifiersBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

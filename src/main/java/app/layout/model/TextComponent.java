@@ -123,7 +123,7 @@ public final class TextComponent extends androidx.wear.protolayout.protobuf.Gene
 
    public final boolean hasLineSpacing() {
       boolean result;
-      if ((this.bitField0_ & 64) != 0) {
+      if ((this.bitField0_ & 16) != 0) {
          result = true;
       } else {
          result = false;

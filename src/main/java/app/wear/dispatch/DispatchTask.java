@@ -276,7 +276,7 @@ public final class DispatchTask implements Runnable {
                   } else if (state.equals(ExerciseState.MISSING_LISTENER_ENDING)) {
                      endReason = 3;
                   } else if (state.equals(ExerciseState.PERMISSION_LOST_ENDING)) {
-                     endReason = 1;
+                     endReason = 2;
                   } else if (state.equals(ExerciseState.SUPERSEDED_ENDING)) {
                      endReason = 5;
                   } else if (state.equals(ExerciseState.ENDING)) {
@@ -286,7 +286,7 @@ public final class DispatchTask implements Runnable {
                   } else if (state.equals(ExerciseState.MISSING_LISTENER_ENDED)) {
                      endReason = 3;
                   } else if (state.equals(ExerciseState.PERMISSION_LOST_ENDED)) {
-                     endReason = 1;
+                     endReason = 2;
                   } else if (state.equals(ExerciseState.SUPERSEDED_ENDED)) {
                      endReason = 5;
                   } else if (state.equals(ExerciseState.ENDED)) {
@@ -515,10 +515,10 @@ public final class DispatchTask implements Runnable {
                // would any other number.
                switch (endReason) {
                   case 1:
-                     endReasonProto = k0_2.EXERCISE_END_REASON_AUTO_END_PERMISSION_LOST;
+                     endReasonProto = k0_2.EXERCISE_END_REASON_AUTO_END_PAUSE_EXPIRED;
                      break;
                   case 2:
-                     endReasonProto = k0_2.EXERCISE_END_REASON_AUTO_END_PAUSE_EXPIRED;
+                     endReasonProto = k0_2.EXERCISE_END_REASON_AUTO_END_PERMISSION_LOST;
                      break;
                   case 3:
                      endReasonProto = k0_2.EXERCISE_END_REASON_AUTO_END_MISSING_LISTENER;
