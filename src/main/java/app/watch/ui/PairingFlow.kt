@@ -86,8 +86,8 @@ suspend fun pairingFlow(
         // Leaving the screen cancels the flow; that is not a connection failure.
         throw e
     } catch (e: Exception) {
-        // Any other exception, including a start reply missing code, id or secret, shows this message
-        // and clears the code.
+        // Any other exception, including a start reply missing code, id or secret, shows this
+        // message and clears the code.
         onPairedState.value = "No internet. Connect the watch to Wi-Fi or your phone."
         pairingCodeState.value = null
     }
