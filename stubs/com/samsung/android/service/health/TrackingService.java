@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.samsung.android.service.health.tracking.IClientEventListener$Stub;
+import com.samsung.android.service.health.tracking.HealthTrackerServiceStub;
 import com.samsung.android.service.health.tracking.IServiceEventListener;
 import com.samsung.android.service.health.tracking.data.ServiceDataPoint;
 import com.samsung.android.service.health.tracking.data.ServiceValue;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TrackingService extends IClientEventListener$Stub {
+public final class TrackingService extends HealthTrackerServiceStub {
     public static final String PACKAGE = "com.samsung.android.service.health";
     public static final String ACTION = "com.samsung.android.service.health.wear.sts.ACTION_SERVICE";
     public static final int VERSION = 160503000;

@@ -34,7 +34,7 @@ public final class TrackerServiceConnection implements ServiceConnection {
         Log.i("HealthTrackingConnector", "Tracker Service Connected with appID: " + this.connector.packageName);
         // The binder must be stored before the success callback, because listeners may create
         // trackers right away.
-        this.connector.service = IClientEventListener$Stub.asInterface(iBinder);
+        this.connector.service = HealthTrackerServiceStub.asInterface(iBinder);
         HealthTrackingConnector.connectionListener.onConnectionSuccess();
     }
 

@@ -14,8 +14,8 @@ import java.util.List;
  * Binder stub for the tracker service interface. onTransact decodes the incoming parcel in the
  * exact order the proxy writes it.
  */
-public abstract class IClientEventListener$Stub extends Binder implements IHealthTrackerService {
-    public IClientEventListener$Stub() {
+public abstract class HealthTrackerServiceStub extends Binder implements IHealthTrackerService {
+    public HealthTrackerServiceStub() {
         this.attachInterface(this, "com.samsung.android.service.health.tracking.IClientEventListener");
     }
 
