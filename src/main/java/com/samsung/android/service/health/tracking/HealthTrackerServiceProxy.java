@@ -26,7 +26,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
     }
 
     @Override
-    public void createHealthTracker(String packageName, String trackerType, TrackerUserProfile userPersonalDetails, String healthServiceVersion) throws RemoteException {
+    public void createHealthTracker(String packageName, String trackerType, TrackerUserProfile profile, String exerciseType) throws RemoteException {
         final Parcel data = Parcel.obtain();
         final Parcel reply = Parcel.obtain();
         try {
@@ -37,8 +37,8 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             data.writeString(trackerType);
             // The profile is written with ParcelHelper, so a null profile can still be sent as a
             // typed object.
-            ParcelHelper.writeTypedObject(data, userPersonalDetails, 0);
-            data.writeString(healthServiceVersion);
+            ParcelHelper.writeTypedObject(data, profile, 0);
+            data.writeString(exerciseType);
             // Flags of 0 make each call synchronous, so readException rethrows any exception the
             // service reported.
             binder.transact(1, data, reply, 0);

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface IHealthTrackerService extends IInterface {
 
-    void createHealthTracker(String packageName, String trackerType, TrackerUserProfile userPersonalDetails, String healthServiceVersion) throws RemoteException;
+    void createHealthTracker(String packageName, String trackerType, TrackerUserProfile profile, String exerciseType) throws RemoteException;
 
     void setEventListener(String packageName, String trackerType, IServiceEventListener eventListener) throws RemoteException;
 
