@@ -41,7 +41,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             data.writeString(exerciseType);
             // Flags of 0 make each call synchronous, so readException rethrows any exception the
             // service reported.
-            binder.transact(1, data, reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_createHealthTracker, data, reply, 0);
             reply.readException();
         } finally {
             // Both parcels are recycled in finally, so the pool gets them back even when transact
@@ -60,7 +60,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             data.writeString(packageName);
             data.writeString(trackerType);
             data.writeStrongInterface(eventListener);
-            binder.transact(2, data, reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_setEventListener, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -76,7 +76,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             data.writeInterfaceToken("com.samsung.android.service.health.tracking.IClientEventListener");
             data.writeString(packageName);
             data.writeString(trackerType);
-            binder.transact(3, data, reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_unsetEventListener, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -92,7 +92,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             data.writeInterfaceToken("com.samsung.android.service.health.tracking.IClientEventListener");
             data.writeString(packageName);
             data.writeString(trackerType);
-            binder.transact(4, data, reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_flush, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -106,7 +106,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
         final Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.samsung.android.service.health.tracking.IClientEventListener");
-            binder.transact(5, data, reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_getSupportedHealthTrackerTypes, data, reply, 0);
             reply.readException();
             // The list is read before the finally block recycles the reply parcel.
             return reply.createStringArrayList();
@@ -125,7 +125,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             data.writeString(packageName);
             data.writeString(trackerType);
             data.writeString(exerciseState);
-            binder.transact(6, data, reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_setExerciseState, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -146,7 +146,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             // lengths match.
             _data.writeFloatArray(data);
             _data.writeLongArray(timeStamps);
-            binder.transact(7, _data, _reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_setExerciseData, _data, _reply, 0);
             _reply.readException();
         } finally {
             _reply.recycle();
@@ -163,7 +163,7 @@ class HealthTrackerServiceProxy implements IHealthTrackerService {
             _data.writeString(packageName);
             _data.writeString(trackerType);
             _data.writeStringList(ppgTypes);
-            binder.transact(8, _data, _reply, 0);
+            binder.transact(HealthTrackerServiceStub.TRANSACTION_setPpgType, _data, _reply, 0);
             _reply.readException();
         } finally {
             _reply.recycle();
