@@ -34,7 +34,7 @@ abstract class ServiceEventListenerStub extends Binder implements IServiceEventL
     public final boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws RemoteException {
         // Range 1 to 16777215 covers the user transaction codes, so system codes like
         // INTERFACE_TRANSACTION skip the token check.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.samsung.android.service.health.tracking.IServiceEventListener");
         }
 
