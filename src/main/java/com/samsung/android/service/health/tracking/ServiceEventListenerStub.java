@@ -26,12 +26,12 @@ abstract class ServiceEventListenerStub extends Binder implements IServiceEventL
             return null;
         } else {
             IInterface iin = obj.queryLocalInterface("com.samsung.android.service.health.tracking.IServiceEventListener");
-            return (IServiceEventListener) (iin != null && iin instanceof IServiceEventListener ? (IServiceEventListener) iin : new ServiceEventListenerProxy(obj));
+            return iin != null && iin instanceof IServiceEventListener ? (IServiceEventListener) iin : new ServiceEventListenerProxy(obj);
         }
     }
 
     @Override
-    public final boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Range 1 to 16777215 covers the user transaction codes, so system codes like
         // INTERFACE_TRANSACTION skip the token check.
         if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
