@@ -122,7 +122,6 @@ public class HealthTracker {
                 String appId = this.connector.packageName;
                 Log.i("HealthTracker", "createHealthTracker of trackerType " + this.trackerTypeString +
                         " of appID " + appId + " called");
-                HealthTrackingConnector connector = this.connector;
                 mService.createHealthTracker(
                         connector.packageName,
                         this.trackerTypeString,
@@ -163,7 +162,6 @@ public class HealthTracker {
                 String appId = this.connector.packageName;
                 Log.i("HealthTracker", "flush of trackerType " + this.trackerTypeString +
                         " of appID " + appId + " called");
-                HealthTrackingConnector connector = this.connector;
                 mService.flush(connector.packageName, this.trackerTypeString);
                 // A true result means the request was sent. Completion is reported later through
                 // onFlushCompleted.
@@ -194,10 +192,8 @@ public class HealthTracker {
                 // The PPG type list must reach the service before the listener is set. An empty
                 // list is never sent.
                 if(this.ppgTypes != null && !this.ppgTypes.isEmpty()) {
-                    HealthTrackingConnector connector = this.connector;
                     mService.setPpgType(connector.packageName, this.trackerTypeString, this.ppgTypes);
                 }
-                HealthTrackingConnector connector = this.connector;
                 mService.setEventListener(connector.packageName, this.trackerTypeString, serviceListener);
                 // Only set once the service call returns without RemoteException. With no binder
                 // it stays false without any error.
@@ -230,7 +226,6 @@ public class HealthTracker {
                 String dataTypeString = HealthTrackerUtils.convertDataTypeToString(dataType);
                 Log.i("HealthTracker", "setExerciseData of Type:" + dataTypeString + " of trackerType " + this.trackerTypeString
                         + " of appID " + this.connector.packageName +" called");
-                HealthTrackingConnector connector = this.connector;
                 mService.setExerciseData(connector.packageName, this.trackerTypeString, dataTypeString, values, timestamps);
             } catch (android.os.RemoteException e) {
                 e.printStackTrace();
@@ -269,7 +264,6 @@ public class HealthTracker {
                         String exerciseStateString = HealthTrackerUtils.convertExerciseStateToString(exerciseState);
                         Log.i("HealthTracker", "setExerciseState :" + exerciseStateString + " of trackerType " + this.trackerTypeString
                                 + " of appID " + this.connector.packageName +" called");
-                        HealthTrackingConnector connector = this.connector;
                         mService.setExerciseState(connector.packageName, this.trackerTypeString, exerciseStateString);
 
                     }
