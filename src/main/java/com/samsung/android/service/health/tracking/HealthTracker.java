@@ -169,8 +169,8 @@ public class HealthTracker {
             }
             // With no binder the call returns false instead of throwing, unlike createTracker.
             return false;
-        } catch (android.os.RemoteException e2) {
-            e2.printStackTrace();
+        } catch (android.os.RemoteException e) {
+            e.printStackTrace();
             return false;
         }
     }
@@ -199,8 +199,8 @@ public class HealthTracker {
                 // it stays false without any error.
                 listenersRegistered = true;
             }
-        } catch (android.os.RemoteException e3) {
-            e3.printStackTrace();
+        } catch (android.os.RemoteException e) {
+            e.printStackTrace();
         }
     }
 
@@ -291,8 +291,8 @@ public class HealthTracker {
                     this.exerciseStarted = false;
                 }
                 this.listenersRegistered = false;
-            } catch (android.os.RemoteException e3) {
-                e3.printStackTrace();
+            } catch (android.os.RemoteException e) {
+                e.printStackTrace();
             }
         }
         // Cleared even when no binder is present, so the next setEventListener builds a new

@@ -78,10 +78,10 @@ public class HealthTrackerCapability {
                 // fails this call.
                 throw new IllegalStateException("Client binder is null");
             }
-        } catch (android.os.RemoteException privileged) {
+        } catch (android.os.RemoteException e) {
             // When the fetch fails, supportedTypes may be empty and supportedTypeStrings stays
             // null, so the next call retries.
-            privileged.printStackTrace();
+            e.printStackTrace();
         }
         Log.i("HealthTrackerCapability", "supportedTrackerTypes not null");
         return supportedTypes;
