@@ -175,13 +175,13 @@ public class HealthTracker {
         }
     }
 
-    public void setEventListener(TrackerEventListener mListener) {
+    public void setEventListener(TrackerEventListener listener) {
         Log.i("HealthTracker", "setEventListener ");
         // The first listener passed is kept. Later calls reuse the existing adapter until
         // unsetEventListener clears it, so a different listener passed later is ignored.
         if (serviceListener == null) {
             Log.i("HealthTracker", "serviceListener is null");
-            serviceListener = new TrackerEventListenerAdapter(mListener,trackerTypeString);
+            serviceListener = new TrackerEventListenerAdapter(listener,trackerTypeString);
         }
 
         try {
