@@ -292,29 +292,28 @@ public abstract class HealthTrackerUtils {
     /**
      * Throws on the first violation: more than 200 values, timestamps that go down, a timestamp
      * earlier than exerciseStartTime, or a negative value. Timestamps are checked only up to
-     * array.length, so floatArray needs at least that many entries.
+     * timestamps.length, so values needs at least that many entries.
      */
-    public static void isDataValid(float[] floatArray, long[] array) {
-        if (floatArray.length > 200) {
+    public static void isDataValid(float[] values, long[] timestamps) {
+        if (values.length > 200) {
             throw new IllegalArgumentException("Out of bound Step per minute array size, Max Size can be 200");
         }
-        long l = System.currentTimeMillis();
-        int i = 0;
+        long now = System.currentTimeMillis();
         // Milliseconds since the exercise started. With the default start time of -1 this is now +
         // 1, so the timestamp check accepts any value from -1 up.
-        long currentTime = l - exerciseStartTime;
-        for (i = 0; i < array.length; i = i + 1) {
+        long elapsed = now - exerciseStartTime;
+        for (int i = 0; i < timestamps.length; i++) {
             if (i != 0) {
-                if (array[i + -1] > array[i]) {
+                if (timestamps[i - 1] > timestamps[i]) {
                     throw new IllegalArgumentException("TimeStamp array is not sorted");
                 }
             }
-            // Equivalent to array[i] < exerciseStartTime. For example, with a start of 1000 and
+            // Equivalent to timestamps[i] < exerciseStartTime. For example, with a start of 1000 and
             // now 5000, a timestamp of 999 gives 4001 > 4000 and is rejected.
-            if (l - array[i] > currentTime) {
+            if (now - timestamps[i] > elapsed) {
                 throw new IllegalArgumentException("Timestamp value is before exercise start time or timestamp is not a valid epoch value");
             }
-            if (floatArray[i] < 0) {
+            if (values[i] < 0) {
                 throw new IllegalArgumentException("Step per minute value is negative");
             }
         }
@@ -340,10 +339,9 @@ public abstract class HealthTrackerUtils {
     }
 
     public static void setStartExerciseTime() {
-        long l = System.currentTimeMillis();
         // The start is set 200 ms before now, so timestamps taken just before this call still pass
         // isDataValid.
-        exerciseStartTime = l - 200;
+        exerciseStartTime = System.currentTimeMillis() - 200;
     }
 
     /**
