@@ -245,16 +245,16 @@ public abstract class HealthTrackerUtils {
      * returns "KR" without caching it.
      */
     private static String getCountryCode() {
-        String className = "ro.csc.countryiso_code";
+        String propertyKey = "ro.csc.countryiso_code";
         if (!TextUtils.isEmpty(countryCode)) {
             return countryCode;
         }
         try {
             Class clz = Class.forName("android.os.SemSystemProperties");
-            String obj = clz.getMethod("get", new Class[]{String.class}).invoke(clz, new Object[]{className}).toString();
-            if (obj != null) {
-                if (!obj.isEmpty()) {
-                    countryCode = obj.toUpperCase(Locale.US);
+            String value = clz.getMethod("get", new Class[]{String.class}).invoke(clz, new Object[]{propertyKey}).toString();
+            if (value != null) {
+                if (!value.isEmpty()) {
+                    countryCode = value.toUpperCase(Locale.US);
                 }
             }
         } catch (RuntimeException localRuntimeException) {
@@ -266,10 +266,10 @@ public abstract class HealthTrackerUtils {
             // Fall back to the standard system properties
             try {
                 Class clz = Class.forName("android.os.SystemProperties");
-                String obj = clz.getMethod("get", new Class[]{String.class}).invoke(clz, new Object[]{className}).toString();
-                if (obj != null) {
-                    if (!obj.isEmpty()) {
-                        countryCode = obj.toUpperCase(Locale.US);
+                String value = clz.getMethod("get", new Class[]{String.class}).invoke(clz, new Object[]{propertyKey}).toString();
+                if (value != null) {
+                    if (!value.isEmpty()) {
+                        countryCode = value.toUpperCase(Locale.US);
                     }
                 }
             } catch (RuntimeException localRuntimeException) {
@@ -323,13 +323,13 @@ public abstract class HealthTrackerUtils {
      * Returns true only if the package is installed and its application is enabled. A null manager
      * or an unknown package gives false.
      */
-    public static boolean isPackageAvailable(PackageManager manager, String str) {
+    public static boolean isPackageAvailable(PackageManager manager, String packageName) {
         boolean available = false;
         if (manager == null) {
             return available;
         }
         try {
-            PackageInfo packageInfo = manager.getPackageInfo(str, 0);
+            PackageInfo packageInfo = manager.getPackageInfo(packageName, 0);
             if (packageInfo.applicationInfo.enabled) {
                 available = true;
             }
