@@ -74,18 +74,18 @@ public class HealthTrackerException extends Exception {
             throw new IllegalArgumentException("The input activity is wrong");
         }
         String storeUrl = "";
-        String samsungAppId = "samsungapps://ProductDetail/com.samsung.android.service.health";
-        String googleAppId = "https://play.google.com/store/apps/details?id=com.samsung.android.service.health";
+        String samsungStoreUrl = "samsungapps://ProductDetail/com.samsung.android.service.health";
+        String googleStoreUrl = "https://play.google.com/store/apps/details?id=com.samsung.android.service.health";
         if (this.errorCode == PACKAGE_NOT_INSTALLED || this.errorCode == OLD_PLATFORM_VERSION) {
             // Store preference is the Galaxy store on China models, then Google Play, then the
             // Galaxy store.
             if (HealthTrackerUtils.isChinaModel() &&
                     HealthTrackerUtils.isPackageAvailable(this.packageManager, "com.sec.android.app.samsungapps")) {
-                storeUrl = samsungAppId;
+                storeUrl = samsungStoreUrl;
             } else if (HealthTrackerUtils.isPackageAvailable(this.packageManager, "com.android.vending")) {
-                storeUrl = googleAppId;
+                storeUrl = googleStoreUrl;
             } else if (HealthTrackerUtils.isPackageAvailable(this.packageManager, "com.sec.android.app.samsungapps")) {
-                storeUrl = samsungAppId;
+                storeUrl = samsungStoreUrl;
             }
 
             // An empty URL means no store was found, and that is reported as an exception.
