@@ -110,9 +110,9 @@ public final class ServiceDataPoint implements Parcelable {
     public DataPoint convertAccToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
         List<ServiceValue> serviceValueList = getServiceValue();
-        Value<Integer> xValue = new Value(Integer.valueOf(((ServiceValue) serviceValueList.get(0)).getIntegerValue()));
-        Value<Integer> yValue = new Value(Integer.valueOf(((ServiceValue) serviceValueList.get(1)).getIntegerValue()));
-        Value<Integer> zValue = new Value(Integer.valueOf(((ServiceValue) serviceValueList.get(2)).getIntegerValue()));
+        Value<Integer> xValue = new Value(Integer.valueOf(serviceValueList.get(0).getIntegerValue()));
+        Value<Integer> yValue = new Value(Integer.valueOf(serviceValueList.get(1).getIntegerValue()));
+        Value<Integer> zValue = new Value(Integer.valueOf(serviceValueList.get(2).getIntegerValue()));
         valueMap.put(AccelerometerSet.ACCELEROMETER_X, xValue);
         valueMap.put(AccelerometerSet.ACCELEROMETER_Y, yValue);
         valueMap.put(AccelerometerSet.ACCELEROMETER_Z, zValue);
@@ -127,29 +127,29 @@ public final class ServiceDataPoint implements Parcelable {
      */
     public DataPoint convertBiaToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        Value<Integer> statusValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue()));
+        Value<Integer> statusValue = new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue()));
         valueMap.put(BiaSet.STATUS, statusValue);
-        Value<Float> bodyFatRatio = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(1)).getFloatValue()));
+        Value<Float> bodyFatRatio = new Value(Float.valueOf(getServiceValue().get(1).getFloatValue()));
         valueMap.put(BiaSet.BODY_FAT_RATIO, bodyFatRatio);
-        Value value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(2)).getFloatValue()));
+        Value value = new Value(Float.valueOf(getServiceValue().get(2).getFloatValue()));
         valueMap.put(BiaSet.BODY_FAT_MASS, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(3)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(3).getFloatValue()));
         valueMap.put(BiaSet.TOTAL_BODY_WATER, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(4)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(4).getFloatValue()));
         valueMap.put(BiaSet.SKELETAL_MUSCLE_RATIO, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(5)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(5).getFloatValue()));
         valueMap.put(BiaSet.SKELETAL_MUSCLE_MASS, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(6)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(6).getFloatValue()));
         valueMap.put(BiaSet.BASAL_METABOLIC_RATE, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(7)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(7).getFloatValue()));
         valueMap.put(BiaSet.FAT_FREE_RATIO, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(8)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(8).getFloatValue()));
         valueMap.put(BiaSet.FAT_FREE_MASS, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(9)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(9).getFloatValue()));
         valueMap.put(BiaSet.PROGRESS, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(10)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(10).getFloatValue()));
         valueMap.put(BiaSet.BODY_IMPEDANCE_MAGNITUDE, value);
-        value = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(11)).getFloatValue()));
+        value = new Value(Float.valueOf(getServiceValue().get(11).getFloatValue()));
         valueMap.put(BiaSet.BODY_IMPEDANCE_DEGREE, value);
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
@@ -162,14 +162,14 @@ public final class ServiceDataPoint implements Parcelable {
      */
     public DataPoint convertEcgToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        Value<Integer> ppgGreenValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue()));
+        Value<Integer> ppgGreenValue = new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue()));
         valueMap.put(EcgSet.PPG_GREEN, ppgGreenValue);
-        Value<Integer> leadOffValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(2)).getIntegerValue()));
+        Value<Integer> leadOffValue = new Value(Integer.valueOf(getServiceValue().get(2).getIntegerValue()));
         valueMap.put(EcgSet.LEAD_OFF, leadOffValue);
-        valueMap.put(EcgSet.SEQUENCE, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(3)).getIntegerValue())));
-        valueMap.put(EcgSet.ECG_MV, new Value(Float.valueOf(((ServiceValue) getServiceValue().get(0)).getFloatValue())));
-        valueMap.put(EcgSet.MAX_THRESHOLD_MV, new Value(Float.valueOf(((ServiceValue) getServiceValue().get(4)).getFloatValue())));
-        valueMap.put(EcgSet.MIN_THRESHOLD_MV, new Value(Float.valueOf(((ServiceValue) getServiceValue().get(5)).getFloatValue())));
+        valueMap.put(EcgSet.SEQUENCE, new Value(Integer.valueOf(getServiceValue().get(3).getIntegerValue())));
+        valueMap.put(EcgSet.ECG_MV, new Value(Float.valueOf(getServiceValue().get(0).getFloatValue())));
+        valueMap.put(EcgSet.MAX_THRESHOLD_MV, new Value(Float.valueOf(getServiceValue().get(4).getFloatValue())));
+        valueMap.put(EcgSet.MIN_THRESHOLD_MV, new Value(Float.valueOf(getServiceValue().get(5).getFloatValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -177,8 +177,8 @@ public final class ServiceDataPoint implements Parcelable {
 
     public DataPoint convertEdaToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        valueMap.put(EdaSet.SKIN_CONDUCTANCE, new Value(Float.valueOf(((ServiceValue) getServiceValue().get(0)).getFloatValue())));
-        valueMap.put(EdaSet.STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue())));
+        valueMap.put(EdaSet.SKIN_CONDUCTANCE, new Value(Float.valueOf(getServiceValue().get(0).getFloatValue())));
+        valueMap.put(EdaSet.STATUS, new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -190,15 +190,15 @@ public final class ServiceDataPoint implements Parcelable {
      */
     public DataPoint convertHrToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        Value<Integer> hrValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue()));
-        Value<Integer> hrStatusValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(2)).getIntegerValue()));
-        Value<Integer> ibiCountValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(3)).getIntegerValue()));
+        Value<Integer> hrValue = new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue()));
+        Value<Integer> hrStatusValue = new Value(Integer.valueOf(getServiceValue().get(2).getIntegerValue()));
+        Value<Integer> ibiCountValue = new Value(Integer.valueOf(getServiceValue().get(3).getIntegerValue()));
         List<Integer> ibiList = new ArrayList();
         List<Integer> ibiStatusList = new ArrayList();
         // IBI values and their statuses follow from index 4 as interleaved pairs
-        for (int i = 0; i < ((Integer) ibiCountValue.value).intValue() * 2; i += 2) {
-            ibiList.add(Integer.valueOf(((ServiceValue) getServiceValue().get(i + 4)).getIntegerValue()));
-            ibiStatusList.add(Integer.valueOf(((ServiceValue) getServiceValue().get(i + 5)).getIntegerValue()));
+        for (int i = 0; i < ibiCountValue.value * 2; i += 2) {
+            ibiList.add(Integer.valueOf(getServiceValue().get(i + 4).getIntegerValue()));
+            ibiStatusList.add(Integer.valueOf(getServiceValue().get(i + 5).getIntegerValue()));
         }
         Value<List<Integer>> ibiValue = new Value(ibiList);
         Value<List<Integer>> ibiStatusValue = new Value(ibiStatusList);
@@ -213,8 +213,8 @@ public final class ServiceDataPoint implements Parcelable {
 
     public DataPoint convertIrToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        valueMap.put(PpgIrSet.PPG_IR, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue())));
-        valueMap.put(PpgIrSet.STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue())));
+        valueMap.put(PpgIrSet.PPG_IR, new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue())));
+        valueMap.put(PpgIrSet.STATUS, new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -225,15 +225,15 @@ public final class ServiceDataPoint implements Parcelable {
         // Each of the four frequencies takes two slots, so indices 0 to 7 are impedances and 8 and
         // 9 hold status and progress.
         for (int i = 0; i < frequencyLabels.size(); i++) {
-            String freqencyLabel = (String) frequencyLabels.get(i);
+            String frequencyLabel = frequencyLabels.get(i);
             int idx = i * 2;
             // If a label has no matching field, the key is null and the HashMap stores the value
             // under the single null key, so later misses overwrite earlier ones.
-            valueMap.put(findBodyImpedanceKey(freqencyLabel, true), new Value(Float.valueOf(((ServiceValue) getServiceValue().get(idx)).getFloatValue())));
-            valueMap.put(findBodyImpedanceKey(freqencyLabel, false), new Value(Float.valueOf(((ServiceValue) getServiceValue().get(idx + 1)).getFloatValue())));
+            valueMap.put(findBodyImpedanceKey(frequencyLabel, true), new Value(Float.valueOf(getServiceValue().get(idx).getFloatValue())));
+            valueMap.put(findBodyImpedanceKey(frequencyLabel, false), new Value(Float.valueOf(getServiceValue().get(idx + 1).getFloatValue())));
         }
-        valueMap.put(MfBiaSet.STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(8)).getIntegerValue())));
-        valueMap.put(MfBiaSet.PROGRESS, new Value(Float.valueOf(((ServiceValue) getServiceValue().get(9)).getFloatValue())));
+        valueMap.put(MfBiaSet.STATUS, new Value(Integer.valueOf(getServiceValue().get(8).getIntegerValue())));
+        valueMap.put(MfBiaSet.PROGRESS, new Value(Float.valueOf(getServiceValue().get(9).getFloatValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -250,8 +250,8 @@ public final class ServiceDataPoint implements Parcelable {
 
     public DataPoint convertPpgGreenToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        valueMap.put(PpgGreenSet.PPG_GREEN, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue())));
-        valueMap.put(PpgGreenSet.STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue())));
+        valueMap.put(PpgGreenSet.PPG_GREEN, new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue())));
+        valueMap.put(PpgGreenSet.STATUS, new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -262,8 +262,8 @@ public final class ServiceDataPoint implements Parcelable {
      */
     public DataPoint convertPpgRedToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        valueMap.put(PpgRedSet.PPG_RED, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue())));
-        valueMap.put(PpgRedSet.STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(2)).getIntegerValue())));
+        valueMap.put(PpgRedSet.PPG_RED, new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue())));
+        valueMap.put(PpgRedSet.STATUS, new Value(Integer.valueOf(getServiceValue().get(2).getIntegerValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -274,12 +274,12 @@ public final class ServiceDataPoint implements Parcelable {
      */
     public DataPoint convertPpgToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        valueMap.put(PpgSet.PPG_GREEN, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue())));
-        valueMap.put(PpgSet.GREEN_STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue())));
-        valueMap.put(PpgSet.PPG_RED, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(2)).getIntegerValue())));
-        valueMap.put(PpgSet.RED_STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(3)).getIntegerValue())));
-        valueMap.put(PpgSet.PPG_IR, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(4)).getIntegerValue())));
-        valueMap.put(PpgSet.IR_STATUS, new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(5)).getIntegerValue())));
+        valueMap.put(PpgSet.PPG_GREEN, new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue())));
+        valueMap.put(PpgSet.GREEN_STATUS, new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue())));
+        valueMap.put(PpgSet.PPG_RED, new Value(Integer.valueOf(getServiceValue().get(2).getIntegerValue())));
+        valueMap.put(PpgSet.RED_STATUS, new Value(Integer.valueOf(getServiceValue().get(3).getIntegerValue())));
+        valueMap.put(PpgSet.PPG_IR, new Value(Integer.valueOf(getServiceValue().get(4).getIntegerValue())));
+        valueMap.put(PpgSet.IR_STATUS, new Value(Integer.valueOf(getServiceValue().get(5).getIntegerValue())));
         DataPoint dataPoint = new DataPoint(valueMap);
         dataPoint.setTimestamp(getTimeStamp());
         return dataPoint;
@@ -287,10 +287,10 @@ public final class ServiceDataPoint implements Parcelable {
 
     public DataPoint convertSkinTemperatureToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        Value<Float> ojectTemperatureValue = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(0)).getFloatValue()));
-        Value<Float> ambientTemperatureValue = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(1)).getFloatValue()));
-        Value<Integer> statusValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(2)).getIntegerValue()));
-        valueMap.put(SkinTemperatureSet.OBJECT_TEMPERATURE, ojectTemperatureValue);
+        Value<Float> objectTemperatureValue = new Value(Float.valueOf(getServiceValue().get(0).getFloatValue()));
+        Value<Float> ambientTemperatureValue = new Value(Float.valueOf(getServiceValue().get(1).getFloatValue()));
+        Value<Integer> statusValue = new Value(Integer.valueOf(getServiceValue().get(2).getIntegerValue()));
+        valueMap.put(SkinTemperatureSet.OBJECT_TEMPERATURE, objectTemperatureValue);
         valueMap.put(SkinTemperatureSet.AMBIENT_TEMPERATURE, ambientTemperatureValue);
         valueMap.put(SkinTemperatureSet.STATUS, statusValue);
         DataPoint dataPoint = new DataPoint(valueMap);
@@ -303,10 +303,10 @@ public final class ServiceDataPoint implements Parcelable {
      */
     public DataPoint convertSpO2ToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        Value<Integer> statusValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(0)).getIntegerValue()));
-        Value<Integer> spo2 = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue()));
-        Value<Integer> hrValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(2)).getIntegerValue()));
-        Value<Integer> accuracyValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(3)).getIntegerValue()));
+        Value<Integer> statusValue = new Value(Integer.valueOf(getServiceValue().get(0).getIntegerValue()));
+        Value<Integer> spo2 = new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue()));
+        Value<Integer> hrValue = new Value(Integer.valueOf(getServiceValue().get(2).getIntegerValue()));
+        Value<Integer> accuracyValue = new Value(Integer.valueOf(getServiceValue().get(3).getIntegerValue()));
         valueMap.put(SpO2Set.STATUS, statusValue);
         valueMap.put(SpO2Set.SPO2, spo2);
         valueMap.put(SpO2Set.HEART_RATE, hrValue);
@@ -318,8 +318,8 @@ public final class ServiceDataPoint implements Parcelable {
 
     public DataPoint convertSweatLossToDataPoint() {
         Map<ValueKey, Value> valueMap = new HashMap();
-        Value<Float> sweatLossValue = new Value(Float.valueOf(((ServiceValue) getServiceValue().get(0)).getFloatValue()));
-        Value<Integer> statusValue = new Value(Integer.valueOf(((ServiceValue) getServiceValue().get(1)).getIntegerValue()));
+        Value<Float> sweatLossValue = new Value(Float.valueOf(getServiceValue().get(0).getFloatValue()));
+        Value<Integer> statusValue = new Value(Integer.valueOf(getServiceValue().get(1).getIntegerValue()));
         valueMap.put(SweatLossSet.SWEAT_LOSS, sweatLossValue);
         valueMap.put(SweatLossSet.STATUS, statusValue);
         DataPoint dataPoint = new DataPoint(valueMap);
