@@ -65,7 +65,7 @@ public abstract class HealthTrackerServiceStub extends Binder implements IHealth
             case TRANSACTION_createHealthTracker:
                 // The argument order is package, tracker type, profile and exercise type. Changing
                 // it breaks compatibility with the proxy.
-                this.createHealthTracker(data.readString(), data.readString(), (TrackerUserProfile) ParcelObjectUtils.readTypedObject(data, TrackerUserProfile.CREATOR), data.readString());
+                this.createHealthTracker(data.readString(), data.readString(), (TrackerUserProfile) ParcelHelper.readTypedObject(data, TrackerUserProfile.CREATOR), data.readString());
                 reply.writeNoException();
                 return true;
             case TRANSACTION_setEventListener:

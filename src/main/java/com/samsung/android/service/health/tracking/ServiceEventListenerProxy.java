@@ -32,7 +32,7 @@ class ServiceEventListenerProxy implements IServiceEventListener {
         try {
             data.writeInterfaceToken("com.samsung.android.service.health.tracking.IServiceEventListener");
             // The stub reads this list back with createTypedArrayList(ServiceDataPoint.CREATOR).
-            ParcelListUtils.writeTypedList(data, serviceDataPointList, 0);
+            ParcelHelper.writeTypedList(data, serviceDataPointList, 0);
             binder.transact(1, data, reply, 0);
             reply.readException();
         } finally {
