@@ -46,14 +46,14 @@ abstract class ServiceEventListenerStub extends Binder implements IServiceEventL
             case 1: {
                 // Argument reads must mirror ServiceEventListenerProxy exactly, or later fields
                 // are read from the wrong offsets.
-                List<ServiceDataPoint> _arg0 = data.createTypedArrayList(ServiceDataPoint.CREATOR);
-                this.onDataUpdated(_arg0);
+                List<ServiceDataPoint> dataPoints = data.createTypedArrayList(ServiceDataPoint.CREATOR);
+                this.onDataUpdated(dataPoints);
                 reply.writeNoException();
                 return true;
             }
             case 2: {
-                int _arg0 = data.readInt();
-                this.onThrowException(_arg0);
+                int reason = data.readInt();
+                this.onThrowException(reason);
                 reply.writeNoException();
                 return true;
             }
