@@ -13,6 +13,8 @@ import java.util.List;
 /**
  * Binder stub for the tracker service interface. onTransact decodes the incoming parcel in the
  * exact order the proxy writes it.
+ * The interface token is the service's descriptor, "...tracking.IClientEventListener"; both sides
+ * check it, so it does not follow this class's name.
  */
 public abstract class HealthTrackerServiceStub extends Binder implements IHealthTrackerService {
     public HealthTrackerServiceStub() {
