@@ -122,7 +122,6 @@ public class HealthTracker {
                 String appId = this.connector.packageName;
                 Log.i("HealthTracker", "createHealthTracker of trackerType " + this.trackerTypeString +
                         " of appID " + appId + " called");
-                HealthTrackingConnector connector = this.connector;
                 mService.createHealthTracker(
                         connector.packageName,
                         this.trackerTypeString,
@@ -163,7 +162,6 @@ public class HealthTracker {
                 String appId = this.connector.packageName;
                 Log.i("HealthTracker", "flush of trackerType " + this.trackerTypeString +
                         " of appID " + appId + " called");
-                HealthTrackingConnector connector = this.connector;
                 mService.flush(connector.packageName, this.trackerTypeString);
                 // A true result means the request was sent. Completion is reported later through
                 // onFlushCompleted.
@@ -171,19 +169,19 @@ public class HealthTracker {
             }
             // With no binder the call returns false instead of throwing, unlike createTracker.
             return false;
-        } catch (android.os.RemoteException e2) {
-            e2.printStackTrace();
+        } catch (android.os.RemoteException e) {
+            e.printStackTrace();
             return false;
         }
     }
 
-    public void setEventListener(TrackerEventListener mListener) {
+    public void setEventListener(TrackerEventListener listener) {
         Log.i("HealthTracker", "setEventListener ");
         // The first listener passed is kept. Later calls reuse the existing adapter until
         // unsetEventListener clears it, so a different listener passed later is ignored.
         if (serviceListener == null) {
             Log.i("HealthTracker", "serviceListener is null");
-            serviceListener = new TrackerEventListenerAdapter(mListener,trackerTypeString);
+            serviceListener = new TrackerEventListenerAdapter(listener,trackerTypeString);
         }
 
         try {
@@ -194,17 +192,15 @@ public class HealthTracker {
                 // The PPG type list must reach the service before the listener is set. An empty
                 // list is never sent.
                 if(this.ppgTypes != null && !this.ppgTypes.isEmpty()) {
-                    HealthTrackingConnector connector = this.connector;
                     mService.setPpgType(connector.packageName, this.trackerTypeString, this.ppgTypes);
                 }
-                HealthTrackingConnector connector = this.connector;
                 mService.setEventListener(connector.packageName, this.trackerTypeString, serviceListener);
                 // Only set once the service call returns without RemoteException. With no binder
                 // it stays false without any error.
                 listenersRegistered = true;
             }
-        } catch (android.os.RemoteException e3) {
-            e3.printStackTrace();
+        } catch (android.os.RemoteException e) {
+            e.printStackTrace();
         }
     }
 
@@ -230,7 +226,6 @@ public class HealthTracker {
                 String dataTypeString = HealthTrackerUtils.convertDataTypeToString(dataType);
                 Log.i("HealthTracker", "setExerciseData of Type:" + dataTypeString + " of trackerType " + this.trackerTypeString
                         + " of appID " + this.connector.packageName +" called");
-                HealthTrackingConnector connector = this.connector;
                 mService.setExerciseData(connector.packageName, this.trackerTypeString, dataTypeString, values, timestamps);
             } catch (android.os.RemoteException e) {
                 e.printStackTrace();
@@ -269,7 +264,6 @@ public class HealthTracker {
                         String exerciseStateString = HealthTrackerUtils.convertExerciseStateToString(exerciseState);
                         Log.i("HealthTracker", "setExerciseState :" + exerciseStateString + " of trackerType " + this.trackerTypeString
                                 + " of appID " + this.connector.packageName +" called");
-                        HealthTrackingConnector connector = this.connector;
                         mService.setExerciseState(connector.packageName, this.trackerTypeString, exerciseStateString);
 
                     }
@@ -297,8 +291,8 @@ public class HealthTracker {
                     this.exerciseStarted = false;
                 }
                 this.listenersRegistered = false;
-            } catch (android.os.RemoteException e3) {
-                e3.printStackTrace();
+            } catch (android.os.RemoteException e) {
+                e.printStackTrace();
             }
         }
         // Cleared even when no binder is present, so the next setEventListener builds a new

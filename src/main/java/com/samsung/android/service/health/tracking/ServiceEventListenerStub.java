@@ -26,15 +26,15 @@ abstract class ServiceEventListenerStub extends Binder implements IServiceEventL
             return null;
         } else {
             IInterface iin = obj.queryLocalInterface("com.samsung.android.service.health.tracking.IServiceEventListener");
-            return (IServiceEventListener) (iin != null && iin instanceof IServiceEventListener ? (IServiceEventListener) iin : new ServiceEventListenerProxy(obj));
+            return iin != null && iin instanceof IServiceEventListener ? (IServiceEventListener) iin : new ServiceEventListenerProxy(obj);
         }
     }
 
     @Override
-    public final boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Range 1 to 16777215 covers the user transaction codes, so system codes like
         // INTERFACE_TRANSACTION skip the token check.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.samsung.android.service.health.tracking.IServiceEventListener");
         }
 
@@ -46,14 +46,14 @@ abstract class ServiceEventListenerStub extends Binder implements IServiceEventL
             case 1: {
                 // Argument reads must mirror ServiceEventListenerProxy exactly, or later fields
                 // are read from the wrong offsets.
-                List<ServiceDataPoint> _arg0 = data.createTypedArrayList(ServiceDataPoint.CREATOR);
-                this.onDataUpdated(_arg0);
+                List<ServiceDataPoint> dataPoints = data.createTypedArrayList(ServiceDataPoint.CREATOR);
+                this.onDataUpdated(dataPoints);
                 reply.writeNoException();
                 return true;
             }
             case 2: {
-                int _arg0 = data.readInt();
-                this.onThrowException(_arg0);
+                int reason = data.readInt();
+                this.onThrowException(reason);
                 reply.writeNoException();
                 return true;
             }

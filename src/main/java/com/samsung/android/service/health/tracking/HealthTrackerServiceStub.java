@@ -13,9 +13,11 @@ import java.util.List;
 /**
  * Binder stub for the tracker service interface. onTransact decodes the incoming parcel in the
  * exact order the proxy writes it.
+ * The interface token is the service's descriptor, "...tracking.IClientEventListener"; both sides
+ * check it, so it does not follow this class's name.
  */
-public abstract class IClientEventListener$Stub extends Binder implements IHealthTrackerService {
-    public IClientEventListener$Stub() {
+public abstract class HealthTrackerServiceStub extends Binder implements IHealthTrackerService {
+    public HealthTrackerServiceStub() {
         this.attachInterface(this, "com.samsung.android.service.health.tracking.IClientEventListener");
     }
 
@@ -65,7 +67,7 @@ public abstract class IClientEventListener$Stub extends Binder implements IHealt
             case TRANSACTION_createHealthTracker:
                 // The argument order is package, tracker type, profile and exercise type. Changing
                 // it breaks compatibility with the proxy.
-                this.createHealthTracker(data.readString(), data.readString(), (TrackerUserProfile) ParcelObjectUtils.readTypedObject(data, TrackerUserProfile.CREATOR), data.readString());
+                this.createHealthTracker(data.readString(), data.readString(), (TrackerUserProfile) ParcelHelper.readTypedObject(data, TrackerUserProfile.CREATOR), data.readString());
                 reply.writeNoException();
                 return true;
             case TRANSACTION_setEventListener:
