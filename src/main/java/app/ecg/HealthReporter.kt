@@ -218,7 +218,7 @@ class HealthReporter {
         val backupInstance: HealthReporter = HealthReporter()
     }
 
-    suspend fun checkPassiveRegistration(context: Context): Boolean = try {
+    suspend fun isFallDetectionOffered(context: Context): Boolean = try {
         val client = HealthServices.getClient(context).passiveMonitoringClient
         val capabilities: PassiveMonitoringCapabilities = client.capabilitiesAsync.await()
         capabilities.supportedHealthEventTypes.contains(HealthEvent.Type.FALL_DETECTED)

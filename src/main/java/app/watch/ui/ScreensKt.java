@@ -1056,19 +1056,19 @@ public abstract class ScreensKt {
                 rememberedValue2 = B.d_2.J(null, B.a0_2.i);
                 composeBuilder.a0(rememberedValue2);
             }
-            B.f0_2 nodes = (B.f0_2) rememberedValue2;
+            B.f0_2 fallDetection = (B.f0_2) rememberedValue2;
             composeBuilder.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-1810835435);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue3 = composeBuilder.G();
             if (zChanged || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new PairedStateLoader(context, nodes);
+                rememberedValue3 = new FallDetectionLoader(context, fallDetection);
                 composeBuilder.a0(rememberedValue3);
             }
-            kotlin.jvm.functions.Function2 unpairEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
+            kotlin.jvm.functions.Function2 fallDetectionEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
-            B.d_2.f(composeBuilder, unpairEffect, unit);
+            B.d_2.f(composeBuilder, fallDetectionEffect, unit);
             composeBuilder.Q(-1810832649);
             // The device content is rebuilt if the preferences, the pending count, the context or
             // either callback changes.
@@ -1076,7 +1076,7 @@ public abstract class ScreensKt {
                     | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged2 || rememberedValue4 == emptyMarker) {
-                ExerciseListContent deviceContent = new ExerciseListContent(watchPrefs, pending, nodes, context, onPermissions,
+                ExerciseListContent deviceContent = new ExerciseListContent(watchPrefs, pending, fallDetection, context, onPermissions,
                         onUnpair);
                 composeBuilder.a0(deviceContent);
                 rememberedValue4 = deviceContent;
