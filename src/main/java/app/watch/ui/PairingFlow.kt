@@ -14,7 +14,7 @@ import org.json.JSONObject
 suspend fun pairingFlow(
     context: Context,
     pairingCodeState: MutableState<String?>,
-    onPairedState: MutableState<String?>,
+    messageState: MutableState<String?>,
     onPaired: () -> Unit
 ) {
     // Replaces the raw model code with a readable device name
@@ -88,7 +88,7 @@ suspend fun pairingFlow(
     } catch (e: Exception) {
         // Any other exception, including a start reply missing code, id or secret, shows this
         // message and clears the code.
-        onPairedState.value = "No internet. Connect the watch to Wi-Fi or your phone."
+        messageState.value = "No internet. Connect the watch to Wi-Fi or your phone."
         pairingCodeState.value = null
     }
 }

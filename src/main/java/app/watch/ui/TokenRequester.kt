@@ -10,8 +10,8 @@ import kotlinx.coroutines.tasks.await
 
 suspend fun tokenRequester(
     appContext: Context,
-    setPairedState: () -> Unit,
-    hasTokenState: MutableState<Boolean>
+    onPaired: () -> Unit,
+    phoneConnectedState: MutableState<Boolean>
 ) {
     val signal = "/health/need_token"
 
@@ -26,7 +26,7 @@ suspend fun tokenRequester(
         }
 
         // Set from whether any node is connected, not from whether a token is stored.
-        hasTokenState.value = nodes.isNotEmpty()
+        phoneConnectedState.value = nodes.isNotEmpty()
 
         nodes.forEach { node ->
             try {
@@ -49,7 +49,7 @@ suspend fun tokenRequester(
 
         // Stop asking once the phone has delivered a token
         if (prefs.getString("token", null) != null) {
-            setPairedState()
+            onPaired()
             return
         }
     }
@@ -58,8 +58,8 @@ suspend fun tokenRequester(
 // The pairing screen's effect that runs tokenRequester.
 class TokenRequester(
     private val appContext: Context,
-    private val setPairedState: () -> Unit,
-    private val hasTokenState: MutableState<Boolean>
+    private val onPaired: () -> Unit,
+    private val phoneConnectedState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = tokenRequester(appContext, setPairedState, hasTokenState)
+    override suspend fun invoke(scope: CoroutineScope) = tokenRequester(appContext, onPaired, phoneConnectedState)
 }
