@@ -46,7 +46,7 @@ class PassiveServiceBinder(private val service: Service) : Binder(), PassiveList
             total(DataType.FLOORS_DAILY, "floors", null)
             edit.putString("hours", hours.toString())
             val activity = sp.getString("activity", "rest") ?: "rest"
-            val db = OutboxDatabase.queueLock.getInstance(ctx)
+            val db = OutboxDatabase.holder.getInstance(ctx)
             for (point in readings) db.insertHeartRate(point.timeInstant.toEpochMilli(), point.value, activity)
             readings.maxByOrNull { it.timeInstant }?.let {
                 edit.putFloat("hr", it.value.toFloat()).putLong("hr_at", it.timeInstant.toEpochMilli())

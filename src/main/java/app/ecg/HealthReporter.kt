@@ -49,7 +49,7 @@ class HealthReporter {
             if (p.day == today) return
             // Flush previous day's summary + samples to the outbox.
             if (p.day.isNotEmpty()) {
-                val db = OutboxDatabase.queueLock.getInstance(context)
+                val db = OutboxDatabase.holder.getInstance(context)
                 // Both summaries are built from the still-unreset totals, so they must be queued
                 // before the resets below.
                 db.enqueue("day", buildDaySummary(context, p))
@@ -87,7 +87,7 @@ class HealthReporter {
             val day = LocalDate.parse(obj.getString("date"))
             val midnight = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             val nextMidnight = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-            val hrs = OutboxDatabase.queueLock.getInstance(ctx).readHeartRates(midnight)
+            val hrs = OutboxDatabase.holder.getInstance(ctx).readHeartRates(midnight)
                 .filter { it.third != "workout" && it.first < nextMidnight }
                 .map { it.second.toDouble() }
                 .sorted()
@@ -165,7 +165,7 @@ class HealthReporter {
             cooldownMs: Long,
         ) {
             // Per-kind cooldown, checked against the latest alert of this kind.
-            val db = OutboxDatabase.queueLock.getInstance(ctx)
+            val db = OutboxDatabase.holder.getInstance(ctx)
             val now = System.currentTimeMillis()
             // MAX(ts) is NULL when no alert of this kind exists, which maps to 0 so the first
             // alert always passes.

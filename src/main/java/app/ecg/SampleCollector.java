@@ -291,7 +291,7 @@ public final class SampleCollector implements h_2 {
                         // The result is poor if fewer than 7500 samples were kept, if more than a
                         // third of events were lead-off, or if there is no heart rate.
                         boolean poor = valid.length < minSamples || sampleBuffer.leadOffSamples > sampleBuffer.totalSamples / 3 || hr == null;
-                        OutboxDatabase outbox = OutboxDatabase.queueLock.getInstance(sampleBuffer.context);
+                        OutboxDatabase outbox = OutboxDatabase.holder.getInstance(sampleBuffer.context);
                         JSONArray samplesArray = new JSONArray();
                         int sampleTotal = detrended.length;
                         for (int k = 0; k < sampleTotal; k++) {

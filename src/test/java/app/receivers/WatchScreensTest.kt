@@ -98,7 +98,7 @@ class WatchScreensTest {
     @Test
     fun syncNowUploadsTheOutbox() {
         start()
-        OutboxDatabase.queueLock.getInstance(app).enqueue("samples", JSONObject().put("n", 1))
+        OutboxDatabase.holder.getInstance(app).enqueue("samples", JSONObject().put("n", 1))
         tap(activity, "Sync now")
         runUntil { server.batches(prefs.getString("token", null)).isNotEmpty() }
     }

@@ -12,8 +12,6 @@ import kotlin.Triple;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import launch.ServiceLauncher;
-
 import platform.CloseableUtils;
 
 import util.WorkScheduler;
@@ -34,7 +32,7 @@ import org.json.JSONObject;
 public final class OutboxDatabase extends SQLiteOpenHelper {
   public static volatile OutboxDatabase instance;
 
-  public static final ServiceLauncher queueLock;
+  public static final OutboxDatabaseHolder holder;
 
   public static final MutableStateFlow<Integer> pendingCount;
 
@@ -271,7 +269,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
 
   static {
     // Shared across all instances, as are pendingCount and instance.
-    queueLock = new ServiceLauncher(19);
+    holder = new OutboxDatabaseHolder();
     pendingCount = StateFlowKt.MutableStateFlow(0);
   }
 }

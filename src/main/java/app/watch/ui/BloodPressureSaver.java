@@ -50,7 +50,7 @@ public final class BloodPressureSaver implements U2.e_2 {
             watchPrefs.prefs.edit().putString("bp", reading != null ? reading.toString() : null).apply();
             lastReading.setValue(reading);
             Context context = this.context;
-            OutboxDatabase outbox = OutboxDatabase.queueLock.getInstance(context);
+            OutboxDatabase outbox = OutboxDatabase.holder.getInstance(context);
             // The upload batch repeats the same timestamp as the stored reading, so both records
             // of one measurement share "ts".
             JSONObject batch = new JSONObject()

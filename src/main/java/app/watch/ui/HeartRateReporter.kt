@@ -23,7 +23,7 @@ suspend fun heartRateReporter(
     // Nothing is saved and reportedState keeps its value when no reading arrived during the wait.
     if (finalHr != null) {
         VitalsSampleSpool.saveSample(context, "hr", finalHr, null)
-        OutboxDatabase.queueLock.getInstance(context).insertHeartRate(System.currentTimeMillis(), finalHr, "rest")
+        OutboxDatabase.holder.getInstance(context).insertHeartRate(System.currentTimeMillis(), finalHr, "rest")
         val prefs = context.applicationContext.getSharedPreferences("watch", 0)
         // Value and time are written in two separate edits, so a reader may briefly see the new
         // value with the old time.

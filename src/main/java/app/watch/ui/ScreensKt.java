@@ -21,8 +21,6 @@ import app.ecg.PermissionUtil;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
-import launch.ServiceLauncher;
-
 
 import app.vitals.TrackerKind;
 
@@ -65,7 +63,7 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = OutboxDatabase.queueLock.getInstance(context).readAlerts();
+                rememberedValue = OutboxDatabase.holder.getInstance(context).readAlerts();
                 composeBuilder.a0(rememberedValue);
             }
             List alerts = (List) rememberedValue;
@@ -653,7 +651,6 @@ public abstract class ScreensKt {
             kotlin.jvm.functions.Function2 tickCounter = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, tickCounter, unit);
-            ServiceLauncher serviceLauncher = OutboxDatabase.queueLock;
             B.f0_2 pending = B.d_2.v(OutboxDatabase.pendingCount, composeBuilder);
             B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             // Reading the tick registers it as a dependency, so each tick reruns this screen and
@@ -675,7 +672,7 @@ public abstract class ScreensKt {
             boolean tickChanged = composeBuilder.d(tickValue);
             Object rememberedValue4 = composeBuilder.G();
             if (tickChanged || rememberedValue4 == emptyMarker) {
-                List alertList = serviceLauncher.getInstance(context).readAlerts();
+                List alertList = OutboxDatabase.holder.getInstance(context).readAlerts();
                 ArrayList recent = new ArrayList<>();
                 rememberedValue4 = recent;
                 ListIterator iterator = alertList.listIterator(0);

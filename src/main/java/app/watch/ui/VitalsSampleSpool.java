@@ -28,7 +28,7 @@ public final class VitalsSampleSpool {
             if (d2 != null) {
                 jSONObjectPut.put("v2", d2.doubleValue());
             }
-            OutboxDatabase outboxDatabaseForContext = OutboxDatabase.queueLock.getInstance(context);
+            OutboxDatabase outboxDatabaseForContext = OutboxDatabase.holder.getInstance(context);
             // The outbox payload always wraps the sample in a one-element "samples" array.
             JSONObject jSONObjectPut2 = new JSONObject().put("samples", new JSONArray().put(jSONObjectPut));
             Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "put(...)");

@@ -16,7 +16,7 @@ class OutboxDatabaseTest {
     @Before
     fun open() {
         OutboxDatabase.instance = null
-        db = OutboxDatabase.queueLock.getInstance(RuntimeEnvironment.getApplication())
+        db = OutboxDatabase.holder.getInstance(RuntimeEnvironment.getApplication())
     }
 
     @After

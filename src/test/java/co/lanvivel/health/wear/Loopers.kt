@@ -19,5 +19,5 @@ fun runUntil(done: () -> Boolean) {
 // The outbox of this test's application: the one an earlier test opened is dropped.
 fun freshOutbox(): app.health.sync.OutboxDatabase {
     app.health.sync.OutboxDatabase.instance = null
-    return app.health.sync.OutboxDatabase.queueLock.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+    return app.health.sync.OutboxDatabase.holder.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
 }

@@ -179,7 +179,7 @@ class ExerciseService : LifecycleService() {
         // Sessions under 60 s are never enqueued or uploaded, though the summary is still
         // published below.
         if (durationS >= 60) {
-            val db = OutboxDatabase.queueLock.getInstance(this)
+            val db = OutboxDatabase.holder.getInstance(this)
             db.enqueue("workout", summary)
             UploadWorker.schedule(this)
         }

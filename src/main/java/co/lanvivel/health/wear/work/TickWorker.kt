@@ -92,7 +92,7 @@ class TickWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
         }
 
         // ── Prune aged HR samples from outbox ─────────────────────────────────
-        val db = OutboxDatabase.queueLock.getInstance(ctx).writableDatabase
+        val db = OutboxDatabase.holder.getInstance(ctx).writableDatabase
         // HR rows older than 48 hours (172800000 ms) are deleted.
         db.execSQL("DELETE FROM hr WHERE ts < ?", arrayOf(System.currentTimeMillis() - 3600_000L * 48))
 

@@ -57,7 +57,7 @@ class UploadWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         // An unpaired watch returns success, not retry, so WorkManager doesn't keep rescheduling
         // work that has nothing to send.
         val token = watchPrefs.token() ?: return Result.success() // not paired; nothing to do
-        val outbox = OutboxDatabase.queueLock.getInstance(applicationContext)
+        val outbox = OutboxDatabase.holder.getInstance(applicationContext)
         try {
             refreshSettings(watchPrefs, token)
             // Duplicates are dropped before reading batches, so none of them is counted or sent.

@@ -1,17 +1,9 @@
-package launch;
-
-import app.health.sync.OutboxDatabase;
+package app.health.sync;
 
 import android.content.Context;
 
-// OutboxDatabase's companion (OutboxDatabase.queueLock): the one way to the shared database.
-public final class ServiceLauncher {
-  public final int kind;
-
-  public ServiceLauncher(int kind) {
-    this.kind = kind;
-  }
-
+// OutboxDatabase's companion (OutboxDatabase.holder): the one way to the shared database.
+public final class OutboxDatabaseHolder {
   public final OutboxDatabase getInstance(Context ctx) {
     OutboxDatabase db = OutboxDatabase.instance;
     if (db != null) {
