@@ -26,13 +26,13 @@ public final class RecomposeBlock implements U2.e_2 {
                 ScreensKt.HistoryScreen(composer, flags);
                 break;
             case 3:
-                ScreensKt.OnboardingScreen(composer, flags);
+                ScreensKt.EcgScreen(composer, flags);
                 break;
             case 4:
-                ScreensKt.SetupScreen(composer, flags);
+                ScreensKt.SkinTemperatureScreen(composer, flags);
                 break;
             case 5:
-                ScreensKt.IntroScreen(composer, flags);
+                ScreensKt.Spo2Screen(composer, flags);
                 break;
             case 6:
                 ScreensKt.HeartRateScreen(composer, flags);

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind selects the screen: 0 steps, 1 confirm, 2 exercise, 3 summary, 4 settings, any other the
- * device screen.
+ * Kind selects the screen: 0 home, 1 workouts, 2 exercise, 3 summary, 4 measure, any other the
+ * settings screen.
  */
 public final class NavigationScreenLambda implements Function3 {
     public final int kind;
@@ -56,7 +56,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered2);
                 }
                 composer.p(false);
-                ScreensKt.StepsScreen((U2.c_2) remembered2, composer, 0);
+                ScreensKt.HomeScreen((U2.c_2) remembered2, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -76,7 +76,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered3);
                 }
                 composer.p(false);
-                ScreensKt.ConfirmScreen((U2.c_2) remembered3, composer, 0);
+                ScreensKt.WorkoutsScreen((U2.c_2) remembered3, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -140,7 +140,7 @@ public final class NavigationScreenLambda implements Function3 {
                     composer.a0(remembered6);
                 }
                 composer.p(false);
-                ScreensKt.SettingsScreen((U2.c_2) remembered6, composer, 0);
+                ScreensKt.MeasureScreen((U2.c_2) remembered6, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -149,7 +149,7 @@ public final class NavigationScreenLambda implements Function3 {
                 q_2 composer = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it7, "it");
-                // The device screen remembers two separate callbacks, in their own groups, with
+                // The settings screen remembers two separate callbacks, in their own groups, with
                 // the keys used in this order.
                 composer.Q(-553661467);
                 z_2 navController6 = this.navController;
@@ -176,8 +176,8 @@ public final class NavigationScreenLambda implements Function3 {
                 }
                 composer.p(false);
                 // ClickNavigator kinds 1 and 2 are passed in this order; swapping them swaps the
-                // two device actions.
-                ScreensKt.DeviceScreen((U2.a_2) remembered7, (U2.a_2) remembered8, composer, 0);
+                // two settings actions.
+                ScreensKt.SettingsScreen((U2.a_2) remembered7, (U2.a_2) remembered8, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }

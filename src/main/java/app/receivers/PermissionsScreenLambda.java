@@ -86,7 +86,7 @@ public final class PermissionsScreenLambda implements Function3 {
                 composer.p(false);
                 // Passes the foreground result so the screen can show the background request step
                 // only after the foreground step is granted.
-                ScreensKt.LocationPermissionScreen((U2.a_2) req_sensors, (U2.a_2) req_bg, bodySensorsGranted, composer, 0);
+                ScreensKt.PermissionsScreen((U2.a_2) req_sensors, (U2.a_2) req_bg, bodySensorsGranted, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -126,7 +126,7 @@ public final class PermissionsScreenLambda implements Function3 {
                     composer.a0(back_handler);
                 }
                 composer.p(false);
-                ScreensKt.ActivityPermissionScreen(type, (U2.a_2) req_perms, (U2.c_2) back_handler, composer, 0);
+                ScreensKt.PrestartScreen(type, (U2.a_2) req_perms, (U2.c_2) back_handler, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -12,11 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Content of the vital-sign routes; kind selects the screen.
 public final class VitalScreenLambda implements Function3 {
-    /**
-     * The field names do not match the screens they render: ecg shows OnboardingScreen,
-     * temperature SetupScreen, spo2 IntroScreen and alerts HistoryScreen; only heartRate and
-     * bloodPressure match by name.
-     */
+    // alerts shows HistoryScreen, the alert history; each other field the screen of its name.
     public static final VitalScreenLambda alerts;
     public static final VitalScreenLambda bloodPressure;
     public static final VitalScreenLambda ecg;
@@ -65,21 +61,21 @@ public final class VitalScreenLambda implements Function3 {
                 q_2 composer2 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ScreensKt.OnboardingScreen(composer2, 0);
+                ScreensKt.EcgScreen(composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 h_2 it3 = (h_2) obj;
                 q_2 composer3 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ScreensKt.SetupScreen(composer3, 0);
+                ScreensKt.SkinTemperatureScreen(composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 h_2 it5 = (h_2) obj;
                 q_2 composer5 = (q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ScreensKt.IntroScreen(composer5, 0);
+                ScreensKt.Spo2Screen(composer5, 0);
                 return Unit.INSTANCE;
             case 4:
                 h_2 it6 = (h_2) obj;

@@ -24,7 +24,7 @@ public final class ButtonContent implements U2.e_2 {
         switch (kind) {
             case 0: {
                 int updatedBits = B.d_2.S(1);
-                ScreensKt.DeviceScreen(this.onClick, (U2.a_2) this.content, composer2, updatedBits);
+                ScreensKt.SettingsScreen(this.onClick, (U2.a_2) this.content, composer2, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
 

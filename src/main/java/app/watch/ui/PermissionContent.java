@@ -26,7 +26,7 @@ public final class PermissionContent implements U2.e_2 {
         // Fixed changed bits 27649 are used instead of the incoming value; the mask argument is
         // not stored.
         int updatedBits = B.d_2.S(27649);
-        ScreensKt.CircleButton(this.colors, this.flags, this.gpsAllowed, this.shape, this.onClick, composer2, updatedBits);
+        ScreensKt.NumberPicker(this.colors, this.flags, this.gpsAllowed, this.shape, this.onClick, composer2, updatedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

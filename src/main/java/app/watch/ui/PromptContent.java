@@ -21,7 +21,7 @@ public final class PromptContent implements U2.e_2 {
         B.q_2 composer2 = (B.q_2) composer;
         ((Integer) changed).intValue();
         int updatedBits = B.d_2.S(1);
-        ScreensKt.LocationPermissionScreen(this.onDismiss, this.onConfirm, this.showPrompt, composer2, updatedBits);
+        ScreensKt.PermissionsScreen(this.onDismiss, this.onConfirm, this.showPrompt, composer2, updatedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

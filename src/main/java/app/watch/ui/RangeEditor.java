@@ -117,7 +117,7 @@ public final class RangeEditor implements U2.e_2 {
         }
         U2.a_2 onSelect = (U2.a_2) obj3;
         composer.p(false);
-        ScreensKt.CircleButton(this.$topPicker, itemListSnapshot.a, topSelected, this.$topSnap, onSelect, composer, 27648);
+        ScreensKt.NumberPicker(this.$topPicker, itemListSnapshot.a, topSelected, this.$topSnap, onSelect, composer, 27648);
         s0.D_2 sizeBase = Fonts.display;
         long slashTextSize = x3.k_2.K(28);
         s0.D_2 slashDividerTextStyle = s0.D_2.a(sizeBase, Colors.onSurfaceVariant, slashTextSize, null, 0L, 0L, null, 16777212);
@@ -136,7 +136,7 @@ public final class RangeEditor implements U2.e_2 {
         }
         U2.a_2 onSelect2 = (U2.a_2) obj4;
         composer.p(false);
-        ScreensKt.CircleButton(this.$bottomPicker, itemListSnapshot2.a, bottomSelected, this.$bottomSnap, onSelect2, composer, 27648);
+        ScreensKt.NumberPicker(this.$bottomPicker, itemListSnapshot2.a, bottomSelected, this.$bottomSnap, onSelect2, composer, 27648);
         // Closes the wheel row opened above.
         composer.p(true);
         int editorTop = this.$top;

@@ -7,7 +7,7 @@ import runtime.ComposeBuilder;
 import runtime.ComposeHelpers;
 
 /**
- * kind picks which screen is drawn with the renderer; any value past 2 draws ConfirmScreen.
+ * kind picks which screen is drawn with the renderer; any value past 2 draws WorkoutsScreen.
  */
 public final class ScreenSectionRenderer implements Function2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ScreenSectionRenderer implements Function2 {
                 ComposeBuilder composeBuilder = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.StepsScreen((U2.c_2) this.renderer, composeBuilder, iUpdateChangedFlags);
+                ScreensKt.HomeScreen((U2.c_2) this.renderer, composeBuilder, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -44,14 +44,14 @@ public final class ScreenSectionRenderer implements Function2 {
                 ComposeBuilder composeBuilder3 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.SettingsScreen((U2.c_2) this.renderer, composeBuilder3, iUpdateChangedFlags);
+                ScreensKt.MeasureScreen((U2.c_2) this.renderer, composeBuilder3, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 ComposeBuilder composeBuilder4 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.ConfirmScreen((U2.c_2) this.renderer, composeBuilder4, iUpdateChangedFlags);
+                ScreensKt.WorkoutsScreen((U2.c_2) this.renderer, composeBuilder4, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -262,7 +262,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void CircleButton(app.animation.L_2 pickerState, int offset, boolean selected, S.n_2 focusRequester,
+    public static final void NumberPicker(app.animation.L_2 pickerState, int offset, boolean selected, S.n_2 focusRequester,
             U2.a_2 onClick, B.q_2 composeBuilder, int i) {
         composeBuilder.S(338240323);
         int dirty = i | (composeBuilder.f(pickerState) ? 4 : 2) | (composeBuilder.d(offset) ? 32 : 16)
@@ -283,7 +283,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void OnboardingScreen(B.q_2 composeBuilder, int i) {
+    public static final void EcgScreen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(-1437080486);
         screen: {
             if (i == 0 && composeBuilder.x()) {
@@ -616,7 +616,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void StepsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
+    public static final void HomeScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
         V2.h_2.f(go, "go");
         composeBuilder.S(801467441);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
@@ -816,7 +816,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SettingsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
+    public static final void MeasureScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
         V2.h_2.f(go, "go");
         composeBuilder.S(-215639314);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
@@ -952,7 +952,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void LocationPermissionScreen(U2.a_2 onAsk, U2.a_2 onAskBackground, boolean granted,
+    public static final void PermissionsScreen(U2.a_2 onAsk, U2.a_2 onAskBackground, boolean granted,
             B.q_2 composeBuilder, int i) {
         V2.h_2.f(onAsk, "onAsk");
         V2.h_2.f(onAskBackground, "onAskBackground");
@@ -981,7 +981,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ActivityPermissionScreen(String type, U2.a_2 askLocation, U2.c_2 go,
+    public static final void PrestartScreen(String type, U2.a_2 askLocation, U2.c_2 go,
             B.q_2 composeBuilder, int i) {
         V2.h_2.f(askLocation, "askLocation");
         V2.h_2.f(go, "go");
@@ -1028,7 +1028,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void DeviceScreen(U2.a_2 onUnpair, U2.a_2 onPermissions, B.q_2 composeBuilder, int i) {
+    public static final void SettingsScreen(U2.a_2 onUnpair, U2.a_2 onPermissions, B.q_2 composeBuilder, int i) {
         V2.h_2.f(onUnpair, "onUnpair");
         V2.h_2.f(onPermissions, "onPermissions");
         composeBuilder.S(-218154174);
@@ -1088,7 +1088,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void IntroScreen(B.q_2 composeBuilder, int i) {
+    public static final void Spo2Screen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(1626940653);
         if (i == 0 && composeBuilder.x()) {
             composeBuilder.L();
@@ -1188,7 +1188,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SetupScreen(B.q_2 composeBuilder, int i) {
+    public static final void SkinTemperatureScreen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(-232149247);
         if (i == 0 && composeBuilder.x()) {
             composeBuilder.L();
@@ -1237,7 +1237,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ConfirmScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
+    public static final void WorkoutsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
         V2.h_2.f(go, "go");
         composeBuilder.S(-1962044614);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;

@@ -21,7 +21,7 @@ public final class TypeContent implements U2.e_2 {
         B.q_2 composer2 = (B.q_2) composer;
         ((Integer) changed).intValue();
         int updatedBits = B.d_2.S(1);
-        ScreensKt.ActivityPermissionScreen(this.exerciseType, this.onSelect, this.content, composer2, updatedBits);
+        ScreensKt.PrestartScreen(this.exerciseType, this.onSelect, this.content, composer2, updatedBits);
         return kotlin.Unit.INSTANCE;
     }
 }
