@@ -115,7 +115,7 @@ public final class NavigationScreenLambda implements Function3 {
                 if (changed4 || remembered5 == empty4) {
                     // Summary takes a no-argument callback, so it uses ClickNavigator instead of a
                     // route-taking RouteNavigator.
-                    PopBackStackHomeAction navigator5 = new PopBackStackHomeAction(navController4, 0);
+                    ClickNavigator navigator5 = new ClickNavigator(navController4, 0);
                     remembered5 = navigator5;
                     composer.a0(remembered5);
                 }
@@ -157,7 +157,7 @@ public final class NavigationScreenLambda implements Function3 {
                 Object remembered7 = composer.G();
                 a0_2 empty6 = l_2.a;
                 if (changed6 || remembered7 == empty6) {
-                    PopBackStackHomeAction navigator7 = new PopBackStackHomeAction(navController6, 1);
+                    ClickNavigator navigator7 = new ClickNavigator(navController6, 1);
                     remembered7 = navigator7;
                     composer.a0(remembered7);
                 }
@@ -170,7 +170,7 @@ public final class NavigationScreenLambda implements Function3 {
                 Object remembered8 = composer.G();
                 a0_2 empty7 = l_2.a;
                 if (changed7 || remembered8 == empty7) {
-                    PopBackStackHomeAction navigator8 = new PopBackStackHomeAction(navController7, 2);
+                    ClickNavigator navigator8 = new ClickNavigator(navController7, 2);
                     remembered8 = navigator8;
                     composer.a0(remembered8);
                 }

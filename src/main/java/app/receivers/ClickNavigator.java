@@ -27,12 +27,12 @@ import java.util.Set;
  * Click action picked by variant: 0 pops the back stack down to the "home" entry, 1 navigates to
  * "pair", and any other value navigates to "perms".
  */
-public final class PopBackStackHomeAction implements U2.a_2 {
+public final class ClickNavigator implements U2.a_2 {
 
     public final int variant;
     public final PagerMeasureResult navController;
 
-    public PopBackStackHomeAction(PagerMeasureResult navController, int variant) {
+    public ClickNavigator(PagerMeasureResult navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
