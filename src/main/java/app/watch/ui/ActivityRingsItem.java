@@ -71,7 +71,7 @@ public final class ActivityRingsItem implements ItemContent {
             // Without calorie data the calorie and active rings get 0 instead of stored values;
             // defaults are 500 kcal and 60 for the active goal. A goal stored as 0 would give an
             // infinite or NaN fraction.
-            Components.Card(setting, (float) ((z ? watchPrefs.getKcal() : 0.0d) / watchPrefs.getSetting("kcal_goal", 500.0d)), (float) ((z ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) / watchPrefs.getSetting("active_goal", 60.0d)), 118, ComposableLambdas.remember(-1686495988, new StepCountContent(j), composer), composer, 27648);
+            Components.ActivityRings(setting, (float) ((z ? watchPrefs.getKcal() : 0.0d) / watchPrefs.getSetting("kcal_goal", 500.0d)), (float) ((z ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) / watchPrefs.getSetting("active_goal", 60.0d)), 118, ComposableLambdas.remember(-1686495988, new StepCountContent(j), composer), composer, 27648);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -29,13 +29,14 @@ public abstract class Components {
     }
 
     /**
-     * Draws an arc from the fraction bounds behind the content within a square of the given size.
+     * Draws the three activity rings (steps, calories, active minutes, outermost first) behind the
+     * content within a square of the given size.
      */
-    public static final void Card(float startFraction, float endFraction, float strokeWidth, float size, J.b_2 content, B.q_2 composer, int changed) {
+    public static final void ActivityRings(float stepsProgress, float kcalProgress, float activeProgress, float size, J.b_2 content, B.q_2 composer, int changed) {
         composer.S(-2025402602);
         // Each parameter takes a three-bit slot in the dirty flags; the changed or unchanged bit
         // sets 4 or 2 times the slot.
-        int dirty = changed | (composer.c(startFraction) ? 4 : 2) | (composer.c(endFraction) ? 32 : 16) | (composer.c(strokeWidth) ? 256 : 128);
+        int dirty = changed | (composer.c(stepsProgress) ? 4 : 2) | (composer.c(kcalProgress) ? 32 : 16) | (composer.c(activeProgress) ? 256 : 128);
         // 0x2493 masks the low bits of the first slots; equal to 9362 means all unchanged, so
         // skipping is allowed.
         if ((dirty & 0x2493) == 9362 && composer.x()) {
@@ -64,12 +65,12 @@ public abstract class Components {
             B.d_2.P(composer, k0.f_2.c, materializedModifier);
             N.o_2 canvasModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, size);
             composer.Q(278855420);
-            // The draw lambda is rebuilt only when a fraction or stroke width changed; size only
+            // The draw lambda is rebuilt only when a ring's progress changed; size only
             // affects the modifiers.
             int argsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
             Object cached = composer.G();
             if (argsChanged != 0 || cached == B.l_2.a) {
-                cached = new ProgressRingContent(startFraction, endFraction, strokeWidth);
+                cached = new ProgressRingContent(stepsProgress, kcalProgress, activeProgress);
                 composer.a0(cached);
             }
             U2.c_2 onDraw = (U2.c_2) cached;
@@ -81,13 +82,13 @@ public abstract class Components {
         // Registers a restart lambda so the function can recompose itself with the same arguments.
         B.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new CardContent(startFraction, endFraction, strokeWidth, size, content, changed);
+            recomposeScope.d = new ActivityRingsRecomposer(stepsProgress, kcalProgress, activeProgress, size, content, changed);
         }
     }
 
-    public static final void VerticalSpacer(float height, long color, B.q_2 composer, int changed, int defaults) {
+    public static final void ProgressRing(float progress, long color, B.q_2 composer, int changed, int defaults) {
         composer.S(983106716);
-        int dirty = (composer.c(height) ? 4 : 2) | changed;
+        int dirty = (composer.c(progress) ? 4 : 2) | changed;
         // Defaults bit 2 means color was omitted; its slot is then treated as static and primary
         // is used.
         int colorDefaulted = defaults & 2;
@@ -108,7 +109,7 @@ public abstract class Components {
             int argsChanged = ((dirtyWithColor & 0x70) == 32 ? 1 : 0) | ((dirtyWithColor & 0xe) != 4 ? 0 : 1);
             Object cached = composer.G();
             if (argsChanged != 0 || cached == B.l_2.a) {
-                cached = new ProgressRingPainter(color, height);
+                cached = new ProgressRingPainter(color, progress);
                 composer.a0(cached);
             }
             U2.c_2 onDraw = (U2.c_2) cached;
@@ -117,7 +118,7 @@ public abstract class Components {
         }
         B.s0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new SegmentDrawer(height, color, changed, defaults);
+            recomposeScope.d = new ProgressRingRecomposer(progress, color, changed, defaults);
         }
     }
 

@@ -376,7 +376,7 @@ public abstract class ScreensKt {
                             // The ring fills over a 30-second recording. For example, 15 s elapsed
                             // gives 15 / 30 = 0.5. It is red while the finger is in contact and
                             // amber otherwise.
-                            Components.VerticalSpacer(((RecordingState) recording.getValue()).seconds / 30.0F,
+                            Components.ProgressRing(((RecordingState) recording.getValue()).seconds / 30.0F,
                                     ((RecordingState) recording.getValue()).contact ? Colors.danger : Colors.warning,
                                     composeBuilder, 0, 0);
                             N.e_2 centerHorizontally = N.b_2.p;
@@ -572,7 +572,7 @@ public abstract class ScreensKt {
             k0.e_2 setModifier = k0.f_2.c;
             B.d_2.P(composeBuilder, setModifier, boxMaterialized);
             // The ring fills over 20 progress steps. For example, 10 gives 0.5.
-            Components.VerticalSpacer(progress.h() / 20.0F, 0L, composeBuilder, 0, 2);
+            Components.ProgressRing(progress.h() / 20.0F, 0L, composeBuilder, 0, 2);
             N.e_2 centerHorizontally = N.b_2.p;
             r.u_2 columnPolicy = r.s_2.a(r.h_2.b, centerHorizontally, composeBuilder, 48);
             int columnHash = composeBuilder.P;

@@ -3,16 +3,16 @@ package app.watch.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SegmentDrawer implements Function2 {
-    public final float strokeWidth;
+public final class ProgressRingRecomposer implements Function2 {
+    public final float progress;
     public final long color;
     public final int flags;
 
     /**
      * The third argument is accepted but not stored.
      */
-    public SegmentDrawer(float strokeWidth, long color, int reserved, int flags) {
-        this.strokeWidth = strokeWidth;
+    public ProgressRingRecomposer(float progress, long color, int reserved, int flags) {
+        this.progress = progress;
         this.color = color;
         this.flags = flags;
     }
@@ -23,10 +23,10 @@ public final class SegmentDrawer implements Function2 {
         ((Integer) o1).getClass();
         // The composer's changed flags are rebuilt from a constant instead of using the passed-in
         // integer, which is only null-checked.
-        int segments = B.d_2.S(1);
+        int changed = B.d_2.S(1);
         long color = this.color;
         int flagBits = this.flags;
-        Components.VerticalSpacer(strokeWidth, color, composer, segments, flagBits);
+        Components.ProgressRing(progress, color, composer, changed, flagBits);
         return Unit.INSTANCE;
     }
 }
