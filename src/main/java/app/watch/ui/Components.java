@@ -1,13 +1,15 @@
 package app.watch.ui;
 
+import co.lanvivel.health.wear.R;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class Components {
-    public static final w0.l_2 primaryFontFamily;
-    public static final w0.l_2 secondaryFontFamily;
+    public static final w0.l_2 titleFontFamily;
+    public static final w0.l_2 bodyFontFamily;
 
     static {
         // Fonts load from resources with variation settings; the secondary family reuses one
@@ -16,16 +18,16 @@ public abstract class Components {
         w0.z_2[] primaryFonts = new w0.z_2[2];
         w0.v_2 normalWeight = w0.v_2.h;
         w0.r_2[] primaryUprightSettings = {a.a_2.K(400), a.a_2.f()};
-        primaryFonts[0] = T1.f_2.c(2131296257, normalWeight, 0, new w0.u_2(primaryUprightSettings), 8);
+        primaryFonts[0] = T1.f_2.c(R.font.title, normalWeight, 0, new w0.u_2(primaryUprightSettings), 8);
         w0.r_2[] primarySlantedSettings = {a.a_2.K(400), a.a_2.f()};
-        primaryFonts[1] = T1.f_2.c(2131296258, normalWeight, 1, new w0.u_2(primarySlantedSettings), 8);
-        primaryFontFamily = new w0.l_2(J2.m_2.h0(primaryFonts));
+        primaryFonts[1] = T1.f_2.c(R.font.title_italic, normalWeight, 1, new w0.u_2(primarySlantedSettings), 8);
+        titleFontFamily = new w0.l_2(J2.m_2.h0(primaryFonts));
         w0.r_2[] secondaryNormalSettings = {a.a_2.K(400)};
-        secondaryFonts[0] = T1.f_2.c(2131296256, normalWeight, 0, new w0.u_2(secondaryNormalSettings), 12);
+        secondaryFonts[0] = T1.f_2.c(R.font.body, normalWeight, 0, new w0.u_2(secondaryNormalSettings), 12);
         w0.v_2 mediumWeight = w0.v_2.i;
         w0.r_2[] secondaryMediumSettings = {a.a_2.K(500)};
-        secondaryFonts[1] = T1.f_2.c(2131296256, mediumWeight, 0, new w0.u_2(secondaryMediumSettings), 12);
-        secondaryFontFamily = new w0.l_2(J2.m_2.h0(secondaryFonts));
+        secondaryFonts[1] = T1.f_2.c(R.font.body, mediumWeight, 0, new w0.u_2(secondaryMediumSettings), 12);
+        bodyFontFamily = new w0.l_2(J2.m_2.h0(secondaryFonts));
     }
 
     /**

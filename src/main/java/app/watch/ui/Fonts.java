@@ -16,10 +16,10 @@ public abstract class Fonts {
         long titleSize = x3.k_2.K(20);
         // All styles but caption use the primary text colour; caption uses the secondary one.
         long textColor = Colors.textPrimary;
-        title = new s0.D_2(textColor, titleSize, null, Components.primaryFontFamily, 0L, x3.k_2.K(22), 16613340);
-        display = new s0.D_2(textColor, x3.k_2.K(40), w0.v_2.i, Components.secondaryFontFamily, 0L, x3.k_2.K(42), 16613336);
-        body = new s0.D_2(textColor, x3.k_2.K(14), null, Components.secondaryFontFamily, 0L, x3.k_2.K(18), 16613340);
-        caption = new s0.D_2(Colors.textSecondary, x3.k_2.K(12), null, Components.secondaryFontFamily, 0L, x3.k_2.K(15), 16613340);
+        title = new s0.D_2(textColor, titleSize, null, Components.titleFontFamily, 0L, x3.k_2.K(22), 16613340);
+        display = new s0.D_2(textColor, x3.k_2.K(40), w0.v_2.i, Components.bodyFontFamily, 0L, x3.k_2.K(42), 16613336);
+        body = new s0.D_2(textColor, x3.k_2.K(14), null, Components.bodyFontFamily, 0L, x3.k_2.K(18), 16613340);
+        caption = new s0.D_2(Colors.textSecondary, x3.k_2.K(12), null, Components.bodyFontFamily, 0L, x3.k_2.K(15), 16613340);
     }
 
     // The text styles under the names the screens call them.

@@ -11,6 +11,7 @@ import android.os.Handler
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
+import co.lanvivel.health.wear.R
 import co.lanvivel.health.wear.WearActivity
 import co.lanvivel.health.wear.work.UploadWorker
 import app.exercise.ExerciseUiState
@@ -90,7 +91,7 @@ class ExerciseService : LifecycleService() {
                 )
                 val notifBuilder =
                     NotificationCompat.Builder(this, channelId)
-                        .setSmallIcon(2131230750)
+                        .setSmallIcon(R.drawable.ic_workout)
                         .setContentTitle("Workout in progress")
                         .setContentIntent(tapIntent)
                         .setOngoing(true)
@@ -102,7 +103,7 @@ class ExerciseService : LifecycleService() {
                     NOTIFICATION_ID,
                     notifBuilder,
                 )
-                    .setStaticIcon(Icon.createWithResource(applicationContext, 2131230750))
+                    .setStaticIcon(Icon.createWithResource(applicationContext, R.drawable.ic_workout))
                     .setTouchIntent(tapIntent)
                     .setStatus(
                         androidx.wear.ongoing.Status.Builder()
