@@ -60,22 +60,22 @@ public final class ExerciseListContent implements U2.c_2 {
                 WatchPrefs prefs = (WatchPrefs) this.source;
                 // The second argument of each item selects which row it draws, so reordering these
                 // calls changes the on-screen order.
-                VitalsItem firstPrefsItem = new VitalsItem(prefs, 2);
+                PrefsItem firstPrefsItem = new PrefsItem(prefs, 2);
                 w1.x_2.a(listScope, new J.b_2(-623019244, true, firstPrefsItem));
                 B.f0_2 titleState = this.titleState;
-                WatchScreenItem titleItem = new WatchScreenItem(titleState, 8);
+                StateItem titleItem = new StateItem(titleState, 8);
                 w1.x_2.a(listScope, new J.b_2(2014941811, true, titleItem));
-                VitalsItem secondPrefsItem = new VitalsItem(prefs, 3);
+                PrefsItem secondPrefsItem = new PrefsItem(prefs, 3);
                 w1.x_2.a(listScope, new J.b_2(357935570, true, secondPrefsItem));
                 B.f0_2 typeState = this.typeState;
-                WatchScreenItem typeItem = new WatchScreenItem(typeState, 9);
+                StateItem typeItem = new StateItem(typeState, 9);
                 w1.x_2.a(listScope, new J.b_2(-1299070671, true, typeItem));
                 Context context = this.context;
                 U2.a_2 onClick = this.onClick;
-                StatusSectionItems contextItem = new StatusSectionItems(context, 1, onClick);
+                SectionItem contextItem = new SectionItem(context, 1, onClick);
                 w1.x_2.a(listScope, new J.b_2(1338890384, true, contextItem));
                 U2.a_2 secondaryAction = (U2.a_2) this.secondarySource;
-                StatusSectionItems prefsActionItem = new StatusSectionItems(prefs, 2, secondaryAction);
+                SectionItem prefsActionItem = new SectionItem(prefs, 2, secondaryAction);
                 w1.x_2.a(listScope, new J.b_2(-318115857, true, prefsActionItem));
                 w1.x_2.a(listScope, ComposableConstants.ReadingRow);
                 return kotlin.Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ExerciseListContent implements U2.c_2 {
                 // are shown; otherwise the result and the footer are shown.
                 if (value == null) {
                     B.f0_2 typeState = this.typeState;
-                    WatchScreenItem typeItem = new WatchScreenItem(typeState, 6);
+                    StateItem typeItem = new StateItem(typeState, 6);
                     w1.x_2.a(listScope, new J.b_2(-1718332507, true, typeItem));
                     k3.c_2 scope = (k3.c_2) this.source;
                     Context context = this.context;
@@ -100,7 +100,7 @@ public final class ExerciseListContent implements U2.c_2 {
                     ActionButtonItem measureItem = new ActionButtonItem(messageState, titleState, onClick, context, scope);
                     w1.x_2.a(listScope, new J.b_2(-1548818418, true, measureItem));
                 } else {
-                    WatchScreenItem valueItem = new WatchScreenItem(titleState, 7);
+                    StateItem valueItem = new StateItem(titleState, 7);
                     w1.x_2.a(listScope, new J.b_2(2095674236, true, valueItem));
                     w1.x_2.a(listScope, ComposableConstants.PairHint);
                 }

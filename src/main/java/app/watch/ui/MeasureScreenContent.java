@@ -49,9 +49,9 @@ public final class MeasureScreenContent implements U2.c_2 {
             SensorCardItem sensorCardItem = new SensorCardItem((U2.c_2) this.callback, this.statusState, 0);
             ListScope.item(listScope, new ContentBlock(-1643836961, true, sensorCardItem));
         }
-        VitalsItem vitalsItem = new VitalsItem(this.preferences, 0);
+        PrefsItem vitalsItem = new PrefsItem(this.preferences, 0);
         ListScope.item(listScope, new ContentBlock(1886905219, true, vitalsItem));
-        VitalsItem vitalsItem2 = new VitalsItem(this.preferences, 1);
+        PrefsItem vitalsItem2 = new PrefsItem(this.preferences, 1);
         ListScope.item(listScope, new ContentBlock(-530793182, true, vitalsItem2));
         ActivityRingsItem activityRingsItem = new ActivityRingsItem(this.timestamp, this.preferences, this.enabled);
         ListScope.item(listScope, new ContentBlock(1346475713, true, activityRingsItem));
@@ -68,7 +68,7 @@ public final class MeasureScreenContent implements U2.c_2 {
         Collection collection = this.readings;
         // An empty readings list leaves out the history section but keeps the rows after it.
         if (!collection.isEmpty()) {
-            StatusSectionItems sectionItem = new StatusSectionItems(collection, 0, this.callback);
+            SectionItem sectionItem = new SectionItem(collection, 0, this.callback);
             ListScope.item(listScope, new ContentBlock(-172298168, true, sectionItem));
         }
         SyncItems syncItems = new SyncItems(this.preferences, this.context, (B.f0_2) this.pairState, 1);

@@ -34,7 +34,7 @@ public final class StatusActionsContent implements U2.c_2 {
         switch (status.hashCode()) {
             case -216407397:
                 if (status.equals("measuring")) {
-                    WatchScreenItem item = new WatchScreenItem((B.f0_2) this.pairState, 10);
+                    StateItem item = new StateItem((B.f0_2) this.pairState, 10);
                     ListScope.item(listScope, new ContentBlock(683008540, true, item));
                     break;
                 }
@@ -45,7 +45,7 @@ public final class StatusActionsContent implements U2.c_2 {
                     ListScope.item(listScope, ComposableConstants.FallbackRow);
                     break;
                 } else {
-                    WatchScreenItem item2 = new WatchScreenItem((B.f0_2) this.pairState, 11);
+                    StateItem item2 = new StateItem((B.f0_2) this.pairState, 11);
                     ListScope.item(listScope, new ContentBlock(-1391335547, true, item2));
                     break;
                 }
@@ -54,7 +54,7 @@ public final class StatusActionsContent implements U2.c_2 {
                     ListScope.item(listScope, ComposableConstants.FallbackRow);
                     break;
                 } else {
-                    WatchScreenItem item3 = new WatchScreenItem((B.f0_2) this.pairState, 12);
+                    StateItem item3 = new StateItem((B.f0_2) this.pairState, 12);
                     ListScope.item(listScope, new ContentBlock(-311793500, true, item3));
                     break;
                 }

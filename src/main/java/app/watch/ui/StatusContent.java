@@ -44,7 +44,7 @@ public final class StatusContent implements U2.c_2 {
                     break;
                 } else {
                     // "done" and "error" render the same section item with the same key.
-                    StatusSectionItems sectionItem = new StatusSectionItems(this.pairState, 3, this.statusState);
+                    SectionItem sectionItem = new SectionItem(this.pairState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
@@ -53,7 +53,7 @@ public final class StatusContent implements U2.c_2 {
                     ListScope.item(listScope, ComposableConstants.FailedRow);
                     break;
                 } else {
-                    StatusSectionItems sectionItem = new StatusSectionItems(this.pairState, 3, this.statusState);
+                    SectionItem sectionItem = new SectionItem(this.pairState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }

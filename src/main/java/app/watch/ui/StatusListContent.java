@@ -29,11 +29,11 @@ public final class StatusListContent implements U2.c_2 {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
                 ListScope.item(listScope, ComposableConstants.AdviceHeader);
-                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) readingState, 1);
+                StateItem item1 = new StateItem((B.f0_2) readingState, 1);
                 ListScope.item(listScope, new ContentBlock(2133526636, true, item1));
-                WatchScreenItem item3 = new WatchScreenItem((B.f0_2) readingState, 2);
+                StateItem item3 = new StateItem((B.f0_2) readingState, 2);
                 ListScope.item(listScope, new ContentBlock(1471937163, true, item3));
-                WatchScreenItem item4 = new WatchScreenItem((B.f0_2) this.statusState, 3);
+                StateItem item4 = new StateItem((B.f0_2) this.statusState, 3);
                 ListScope.item(listScope, new ContentBlock(810347690, true, item4));
                 return Unit.INSTANCE;
             }
@@ -41,9 +41,9 @@ public final class StatusListContent implements U2.c_2 {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
                 ListScope.item(listScope, ComposableConstants.AdviceSection);
-                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) readingState, 4);
+                StateItem item1 = new StateItem((B.f0_2) readingState, 4);
                 ListScope.item(listScope, new ContentBlock(435376045, true, item1));
-                WatchScreenItem item3 = new WatchScreenItem((B.f0_2) this.statusState, 5);
+                StateItem item3 = new StateItem((B.f0_2) this.statusState, 5);
                 ListScope.item(listScope, new ContentBlock(-1982322356, true, item3));
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class StatusListContent implements U2.c_2 {
                     HistoryItem historyItem = new HistoryItem(color, category, jsonObjectValue);
                     ListScope.item(listScope, new ContentBlock(-2096730297, true, historyItem));
                 }
-                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) this.statusState, 0);
+                StateItem item1 = new StateItem((B.f0_2) this.statusState, 0);
                 ListScope.item(listScope, new ContentBlock(1264497794, true, item1));
                 ListScope.item(listScope, ComposableConstants.FooterRow);
                 return Unit.INSTANCE;

@@ -32,13 +32,13 @@ import org.json.JSONObject;
  * WatchPrefs and a ClickAction, and any other value two CountState holding strings. A mismatched
  * pair fails with ClassCastException.
  */
-public final class StatusSectionItems implements ItemContent {
+public final class SectionItem implements ItemContent {
     public final Object payload;
     public final Object extra;
 
     public final int kind;
 
-    public StatusSectionItems(Object payload, int kind, Object extra) {
+    public SectionItem(Object payload, int kind, Object extra) {
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;

@@ -31,12 +31,12 @@ import app.animation.TextComposable;
  * One composable body per list item, chosen by index: 0 is the current heart rate row, 1 its age,
  * 2 the connection caption, and any other value the alert thresholds.
  */
-public final class VitalsItem implements ItemContent {
+public final class PrefsItem implements ItemContent {
 
     public final WatchPrefs vitalsStore;
     public final int index;
 
-    public VitalsItem(WatchPrefs watchPrefs, int i) {
+    public PrefsItem(WatchPrefs watchPrefs, int i) {
         this.index = i;
         this.vitalsStore = watchPrefs;
     }

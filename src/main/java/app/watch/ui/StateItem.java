@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * valueState is read with a different type in each case (RecordingState, Boolean, String or
  * Number), so the index and the state passed in must match.
  */
-public final class WatchScreenItem implements Function3 {
+public final class StateItem implements Function3 {
     public final int caseIndex;
     public final B.f0_2 valueState;
 
-    public WatchScreenItem(B.f0_2 valueState, int caseIndex) {
+    public StateItem(B.f0_2 valueState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
     }
