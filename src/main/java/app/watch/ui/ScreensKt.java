@@ -240,7 +240,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(890362681);
             Object rememberedValue4 = composeBuilder.G();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new CounterBranchCoroutine(systolicFocus, diastolicFocus, focusedColumn, null);
+                rememberedValue4 = new PickerFocusEffect(systolicFocus, diastolicFocus, focusedColumn, null);
                 composeBuilder.a0(rememberedValue4);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedValue4;

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that reads the counter once and runs exactly one of two actions: zeroAction when
- * it is 0, nonZeroAction otherwise.
+ * The blood pressure pickers' focus effect: reads the focused column (the counter) once and
+ * requests focus for the systolic picker (zeroAction) when it is 0, the diastolic one otherwise.
  */
-public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
+public final class PickerFocusEffect extends O2.i_2 implements Function2 {
     public Object result;
     public final S.n_2 zeroAction;
     public final S.n_2 nonZeroAction;
     public final ParcelableSnapshotMutableIntState counter;
 
-    public CounterBranchCoroutine(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, M2.d_2 completion) {
+    public PickerFocusEffect(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, M2.d_2 completion) {
         super(2, completion);
         this.zeroAction = zeroAction;
         this.nonZeroAction = nonZeroAction;
@@ -28,7 +28,7 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
         e3.u_2 scope = (e3.u_2) value;
         // Each start builds a fresh instance holding the scope in result, then runs its body with
         // Unit.
-        CounterBranchCoroutine coroutine = (CounterBranchCoroutine) i((M2.d_2) completion, scope);
+        PickerFocusEffect coroutine = (PickerFocusEffect) i((M2.d_2) completion, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
     public final M2.d_2 i(M2.d_2 completion, Object value) {
         S.n_2 nonZeroAction = this.nonZeroAction;
         ParcelableSnapshotMutableIntState counter = this.counter;
-        CounterBranchCoroutine coroutine = new CounterBranchCoroutine(zeroAction, nonZeroAction, counter, completion);
+        PickerFocusEffect coroutine = new PickerFocusEffect(zeroAction, nonZeroAction, counter, completion);
         coroutine.result = value;
         return coroutine;
     }
