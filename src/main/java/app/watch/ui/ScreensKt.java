@@ -914,7 +914,7 @@ public abstract class ScreensKt {
             boolean zChanged = pairedChanged | onPairedBits == 4;
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged || rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new EndWorkoutEffect(onPaired, paired, null);
+                rememberedValue5 = new PairedEffect(onPaired, paired, null);
                 composeBuilder.a0(rememberedValue5);
             }
             U2.e_2 pairedEffect = (U2.e_2) rememberedValue5;
