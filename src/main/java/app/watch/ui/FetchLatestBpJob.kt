@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Fetches today's latest blood pressure reading and keeps it if it is newer than the shown one. */
-class FetchLatestBpJob(private val getStringResult: WatchPrefs, private val bpState: MutableState<JSONObject?>) : suspend (CoroutineScope) -> Unit {
+class FetchLatestBpJob(private val watchPrefs: WatchPrefs, private val bpState: MutableState<JSONObject?>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored token nothing is fetched and the current state is left unchanged.
-        val token = getStringResult.prefs.getString("token", null) ?: return
+        val token = watchPrefs.prefs.getString("token", null) ?: return
         // Network or parse failures, or a response without latest.bp, end the job silently.
         val bp = runCatching {
             ingestRequest("/v1/today", token, "GET", null).optJSONObject("latest")?.optJSONObject("bp")
@@ -20,7 +20,7 @@ class FetchLatestBpJob(private val getStringResult: WatchPrefs, private val bpSt
         // reading with a positive ts replaces it.
         if (bp.optLong("ts") > (bpState.value?.optLong("ts") ?: 0L)) {
             bpState.value = bp
-            getStringResult.prefs.edit().putString("bp", bp.toString()).apply()
+            watchPrefs.prefs.edit().putString("bp", bp.toString()).apply()
         }
     }
 }

@@ -831,24 +831,24 @@ public abstract class ScreensKt {
                 rememberedValue = B.d_2.J(null, B.a0_2.i);
                 composeBuilder.a0(rememberedValue);
             }
-            B.f0_2 exercises = (B.f0_2) rememberedValue;
+            B.f0_2 supportedTrackers = (B.f0_2) rememberedValue;
             composeBuilder.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-505474322);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue2 = composeBuilder.G();
             if (zChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ConnectedNodesLoader(context, exercises);
+                rememberedValue2 = new SupportedTrackersLoader(context, supportedTrackers);
                 composeBuilder.a0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function2 exerciseListBuilder = (kotlin.jvm.functions.Function2) rememberedValue2;
+            kotlin.jvm.functions.Function2 trackersLoader = (kotlin.jvm.functions.Function2) rememberedValue2;
             composeBuilder.p(false);
-            B.d_2.f(composeBuilder, exerciseListBuilder, unit);
+            B.d_2.f(composeBuilder, trackersLoader, unit);
             composeBuilder.Q(-505464868);
             int goChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue3 = composeBuilder.G();
             if (goChanged != 0 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ActionDispatcher(go, 2, exercises);
+                rememberedValue3 = new ActionDispatcher(go, 2, supportedTrackers);
                 composeBuilder.a0(rememberedValue3);
             }
             U2.c_2 content = (U2.c_2) rememberedValue3;

@@ -32,7 +32,7 @@ class SupportedTrackersTest {
     // Loads the measure menu's set of supported trackers, as the screen does on opening.
     private fun load(): Set<TrackerKind>? {
         val state = mutableStateOf<Set<TrackerKind>?>(null)
-        scope.launch { connectedNodesLoader(ctx, state) }
+        scope.launch { supportedTrackersLoader(ctx, state) }
         shadowOf(Looper.getMainLooper()).idle()
         return state.value
     }
