@@ -258,7 +258,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonContent(onBack, onSave, i, 1);
+            scopeUpdate.d = new ActionPairRecomposer(onBack, onSave, i, 1);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PermissionContent(pickerState, offset, selected, focusRequester, onClick, i);
+            scopeUpdate.d = new NumberPickerRecomposer(pickerState, offset, selected, focusRequester, onClick, i);
         }
     }
 
@@ -948,7 +948,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ClickContent(i, 1, onPaired);
+            scopeUpdate.d = new SingleActionRecomposer(i, 1, onPaired);
         }
     }
 
@@ -977,7 +977,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PromptContent(onAsk, onAskBackground, granted, i);
+            scopeUpdate.d = new PermissionsRecomposer(onAsk, onAskBackground, granted, i);
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TypeContent(type, askLocation, go, i);
+            scopeUpdate.d = new PrestartRecomposer(type, askLocation, go, i);
         }
     }
 
@@ -1084,7 +1084,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonContent(onUnpair, onPermissions, i, 0);
+            scopeUpdate.d = new ActionPairRecomposer(onUnpair, onPermissions, i, 0);
         }
     }
 
@@ -1184,7 +1184,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ClickContent(i, 0, done);
+            scopeUpdate.d = new SingleActionRecomposer(i, 0, done);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.watch.ui;
 
 /**
- * Kind 0 draws ActionScreen with a click callback as content; any other kind draws ContentScreen
- * with composable content.
+ * Kind 0 draws SettingsScreen with a second click callback as content; any other kind draws
+ * BloodPressureLogScreen with a save callback.
  */
-public final class ButtonContent implements U2.e_2 {
+public final class ActionPairRecomposer implements U2.e_2 {
 
     public final int kind;
     public final U2.a_2 onClick;
     public final I2.c_2 content;
 
-    public ButtonContent(U2.a_2 onClick, I2.c_2 content, int mask, int kind) {
+    public ActionPairRecomposer(U2.a_2 onClick, I2.c_2 content, int mask, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.content = content;
@@ -29,7 +29,7 @@ public final class ButtonContent implements U2.e_2 {
             }
 
             default: {
-                // Changed bits differ per branch: 7 for ContentScreen, 1 for ActionScreen.
+                // Changed bits differ per branch: 7 for BloodPressureLogScreen, 1 for SettingsScreen.
                 int updatedBits = B.d_2.S(7);
                 ScreensKt.BloodPressureLogScreen(this.onClick, (U2.e_2) this.content, composer2, updatedBits);
                 return kotlin.Unit.INSTANCE;

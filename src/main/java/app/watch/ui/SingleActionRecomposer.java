@@ -1,14 +1,14 @@
 package app.watch.ui;
 
 /**
- * Kind 0 draws ActionPanel and any other kind draws ActionCard, both with the same click callback.
+ * Kind 0 draws SummaryScreen and any other kind draws PairingScreen, both with the same click callback.
  */
-public final class ClickContent implements U2.e_2 {
+public final class SingleActionRecomposer implements U2.e_2 {
 
     public final int kind;
     public final U2.a_2 onClick;
 
-    public ClickContent(int mask, int kind, U2.a_2 onClick) {
+    public SingleActionRecomposer(int mask, int kind, U2.a_2 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
