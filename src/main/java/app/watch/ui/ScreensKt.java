@@ -446,7 +446,7 @@ public abstract class ScreensKt {
                         boolean zChanged3 = composeBuilder.h(sampleBuffer) | composeBuilder.h(coroutineScope);
                         Object rememberedValue6 = composeBuilder.G();
                         if (zChanged3 || rememberedValue6 == emptyMarker) {
-                            rememberedValue6 = new ResultsListContent(sampleBuffer, coroutineScope, stage);
+                            rememberedValue6 = new EcgIntroContent(sampleBuffer, coroutineScope, stage);
                             composeBuilder.a0(rememberedValue6);
                         }
                         U2.c_2 introContent = (U2.c_2) rememberedValue6;
@@ -699,7 +699,7 @@ public abstract class ScreensKt {
                     | composeBuilder.f(pending) | composeBuilder.h(context);
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged || rememberedValue5 == emptyMarker) {
-                MeasureScreenContent stepsContent = new MeasureScreenContent(recentAlerts, exerciseState, go, watchPrefs, steps, isToday,
+                HomeContent stepsContent = new HomeContent(recentAlerts, exerciseState, go, watchPrefs, steps, isToday,
                         context, pending);
                 composeBuilder.a0(stepsContent);
                 rememberedValue5 = stepsContent;
@@ -968,7 +968,7 @@ public abstract class ScreensKt {
                     | ((dirty & 0xe) != 4 ? 0 : 1);
             Object rememberedValue = composeBuilder.G();
             if (changed != 0 || rememberedValue == B.l_2.a) {
-                rememberedValue = new ExerciseListBuilder(granted, onAskBackground, onAsk);
+                rememberedValue = new PermissionsContent(granted, onAskBackground, onAsk);
                 composeBuilder.a0(rememberedValue);
             }
             U2.c_2 content = (U2.c_2) rememberedValue;
@@ -1019,7 +1019,7 @@ public abstract class ScreensKt {
                 needsLocation = false;
             }
             y1.l0_2.a(null, null, ComposableConstants.PermissionNote, J.c_2.b(-1758104838,
-                    new ExerciseScreenContent(type, context, needsLocation, askLocation, exerciseState),
+                    new PrestartContent(type, context, needsLocation, askLocation, exerciseState),
                     composeBuilder), composeBuilder, 221184, 15);
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
@@ -1143,7 +1143,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(coroutineScope) | composeBuilder.h(context);
             Object rememberedValue6 = composeBuilder.G();
             if (zChanged || rememberedValue6 == emptyMarker) {
-                StatusActionsContent introContent = new StatusActionsContent(stage, message, jobState, context, coroutineScope);
+                Spo2Content introContent = new Spo2Content(stage, message, jobState, context, coroutineScope);
                 composeBuilder.a0(introContent);
                 rememberedValue6 = introContent;
             }
@@ -1224,7 +1224,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(coroutineScope) | composeBuilder.h(context);
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new StatusContent(stage, message, context, coroutineScope);
+                rememberedValue4 = new SkinTemperatureContent(stage, message, context, coroutineScope);
                 composeBuilder.a0(rememberedValue4);
             }
             U2.c_2 content = (U2.c_2) rememberedValue4;

@@ -10,18 +10,18 @@ import status.StatusSource;
 import ui.scroll.pager.ListScope;
 
 /**
- * Error section: one row chosen by status, then an action chip for every status except
+ * The blood oxygen screen's list: one row chosen by status, then an action chip for every status except
  * "measuring".
  */
-public final class StatusActionsContent implements U2.c_2 {
+public final class Spo2Content implements U2.c_2 {
     public final CountState statusState;
-    public final CountState pairState;
-    public final StatusSource repository;
+    public final CountState messageState;
+    public final StatusSource scope;
     public final Context context;
     public final CountState readingState;
 
-    public StatusActionsContent(CountState statusState, CountState pairState, CountState readingState, Context context, StatusSource repository) {
-        this.statusState = statusState; this.pairState = pairState; this.repository = repository; this.context = context; this.readingState = readingState;
+    public Spo2Content(CountState statusState, CountState messageState, CountState readingState, Context context, StatusSource scope) {
+        this.statusState = statusState; this.messageState = messageState; this.scope = scope; this.context = context; this.readingState = readingState;
     }
 
     @Override public Object invoke(Object p1) {
@@ -29,12 +29,12 @@ public final class StatusActionsContent implements U2.c_2 {
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
         ListScope.item(listScope, ComposableConstants.ErrorSection);
         String status = (String) this.statusState.getValue();
-        // Same hashCode-then-equals pattern as StatusContent; any unmatched status, including
+        // Same hashCode-then-equals pattern as SkinTemperatureContent; any unmatched status, including
         // "intro", shows FallbackRow.
         switch (status.hashCode()) {
             case -216407397:
                 if (status.equals("measuring")) {
-                    StateItem item = new StateItem((B.f0_2) this.pairState, 10);
+                    StateItem item = new StateItem((B.f0_2) this.messageState, 10);
                     ListScope.item(listScope, new ContentBlock(683008540, true, item));
                     break;
                 }
@@ -45,7 +45,7 @@ public final class StatusActionsContent implements U2.c_2 {
                     ListScope.item(listScope, ComposableConstants.FallbackRow);
                     break;
                 } else {
-                    StateItem item2 = new StateItem((B.f0_2) this.pairState, 11);
+                    StateItem item2 = new StateItem((B.f0_2) this.messageState, 11);
                     ListScope.item(listScope, new ContentBlock(-1391335547, true, item2));
                     break;
                 }
@@ -54,7 +54,7 @@ public final class StatusActionsContent implements U2.c_2 {
                     ListScope.item(listScope, ComposableConstants.FallbackRow);
                     break;
                 } else {
-                    StateItem item3 = new StateItem((B.f0_2) this.pairState, 12);
+                    StateItem item3 = new StateItem((B.f0_2) this.messageState, 12);
                     ListScope.item(listScope, new ContentBlock(-311793500, true, item3));
                     break;
                 }
@@ -65,12 +65,12 @@ public final class StatusActionsContent implements U2.c_2 {
         // While measuring no action chip is added, so measurement cannot be restarted from this
         // list.
         if (!Intrinsics.areEqual((String) this.statusState.getValue(), "measuring")) {
-            StatusSource statusSource = this.repository;
+            StatusSource statusSource = this.scope;
             Context context = this.context;
             CountState countState = this.readingState;
             // readingState is passed as the third CountState, which selects kind 1 of
             // ActionButtonItem.
-            ActionButtonItem actionButtonItem = new ActionButtonItem(this.statusState, this.pairState, countState, context, statusSource);
+            ActionButtonItem actionButtonItem = new ActionButtonItem(this.statusState, this.messageState, countState, context, statusSource);
             ListScope.item(listScope, new ContentBlock(-1533621377, true, actionButtonItem));
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.exercise.ExerciseUiState;
  * Draws the exercise start screen as a centred column: workout title, the action button, then one
  * status line picked from the current state.
  */
-public final class ExerciseScreenContent implements U2.e_2 {
+public final class PrestartContent implements U2.e_2 {
 
     public final String exerciseType;
     public final Context context;
@@ -21,7 +21,7 @@ public final class ExerciseScreenContent implements U2.e_2 {
     public final U2.a_2 onGpsClick;
     public final B.f0_2 statusState;
 
-    public ExerciseScreenContent(
+    public PrestartContent(
             String exerciseType,
             Context context,
             boolean showGpsPrompt,

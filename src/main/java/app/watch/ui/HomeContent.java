@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Main measure screen; item order here is the order shown on screen.
+ * The home screen's list; item order here is the order shown on screen.
  */
-public final class MeasureScreenContent implements U2.c_2 {
+public final class HomeContent implements U2.c_2 {
     public final List readings;
     public final CountState statusState;
     public final Function1 callback;
@@ -27,7 +27,7 @@ public final class MeasureScreenContent implements U2.c_2 {
     public final Context context;
     public final CountState pairState;
 
-    public MeasureScreenContent(List list, CountState countState, Function1 callback, WatchPrefs watchPrefs, long timestamp, boolean enabled, Context context, CountState countState2) {
+    public HomeContent(List list, CountState countState, Function1 callback, WatchPrefs watchPrefs, long timestamp, boolean enabled, Context context, CountState countState2) {
         this.readings = list;
         this.statusState = countState;
         this.callback = callback;

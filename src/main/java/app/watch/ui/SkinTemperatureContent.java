@@ -10,17 +10,17 @@ import status.StatusSource;
 import ui.scroll.pager.ListScope;
 
 /**
- * Status list: a progress row, one row picked from the status text, a done row when the status is
+ * The skin temperature screen's list: a progress row, one row picked from the status text, a done row when the status is
  * "done", then the retry row.
  */
-public final class StatusContent implements U2.c_2 {
+public final class SkinTemperatureContent implements U2.c_2 {
     public final CountState statusState;
-    public final CountState pairState;
-    public final StatusSource repository;
+    public final CountState messageState;
+    public final StatusSource scope;
     public final Context context;
 
-    public StatusContent(CountState statusState, CountState pairState, Context context, StatusSource repository) {
-        this.statusState = statusState; this.pairState = pairState; this.repository = repository; this.context = context;
+    public SkinTemperatureContent(CountState statusState, CountState messageState, Context context, StatusSource scope) {
+        this.statusState = statusState; this.messageState = messageState; this.scope = scope; this.context = context;
     }
 
     @Override public Object invoke(Object p1) {
@@ -44,7 +44,7 @@ public final class StatusContent implements U2.c_2 {
                     break;
                 } else {
                     // "done" and "error" render the same section item with the same key.
-                    SectionItem sectionItem = new SectionItem(this.pairState, 3, this.statusState);
+                    SectionItem sectionItem = new SectionItem(this.messageState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
@@ -53,7 +53,7 @@ public final class StatusContent implements U2.c_2 {
                     ListScope.item(listScope, ComposableConstants.FailedRow);
                     break;
                 } else {
-                    SectionItem sectionItem = new SectionItem(this.pairState, 3, this.statusState);
+                    SectionItem sectionItem = new SectionItem(this.messageState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
@@ -65,9 +65,9 @@ public final class StatusContent implements U2.c_2 {
         if (Intrinsics.areEqual((String) this.statusState.getValue(), "done")) {
             ListScope.item(listScope, ComposableConstants.DoneRow);
         }
-        StatusSource statusSource = this.repository;
+        StatusSource statusSource = this.scope;
         Context context = this.context;
-        CountState countState = this.pairState;
+        CountState countState = this.messageState;
         RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, (k3.c_2) statusSource);
         ListScope.item(listScope, new ContentBlock(-2080484497, true, retryItem));
         return Unit.INSTANCE;

@@ -10,15 +10,15 @@ import status.StatusSource;
 import ui.scroll.pager.ListScope;
 
 /**
- * Builds the results list in a fixed order: two hint rows, the sync row, then the bottom spacer.
+ * Builds the ECG screen's intro list in a fixed order: two hint rows, the sync row, then the bottom spacer.
  */
-public final class ResultsListContent implements U2.c_2 {
-    public final SampleBuffer viewModel;
-    public final StatusSource repository;
-    public final CountState selectedReading;
+public final class EcgIntroContent implements U2.c_2 {
+    public final SampleBuffer sampleBuffer;
+    public final StatusSource scope;
+    public final CountState stage;
 
-    public ResultsListContent(SampleBuffer viewModel, StatusSource repository, CountState selectedReading) {
-        this.viewModel = viewModel; this.repository = repository; this.selectedReading = selectedReading;
+    public EcgIntroContent(SampleBuffer sampleBuffer, StatusSource scope, CountState stage) {
+        this.sampleBuffer = sampleBuffer; this.scope = scope; this.stage = stage;
     }
 
     @Override public Object invoke(Object p1) {
@@ -26,9 +26,9 @@ public final class ResultsListContent implements U2.c_2 {
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
         ListScope.item(listScope, ComposableConstants.StartHint);
         ListScope.item(listScope, ComposableConstants.StopHint);
-        // The trailing 0 picks which variant of SyncItems is used; MeasureScreenContent passes 1
+        // The trailing 0 picks which variant of SyncItems is used; HomeContent passes 1
         // with other arguments.
-        SyncItems syncItems = new SyncItems(this.viewModel, this.repository, (B.f0_2) this.selectedReading, 0);
+        SyncItems syncItems = new SyncItems(this.sampleBuffer, this.scope, (B.f0_2) this.stage, 0);
         // Built on each call with true because it captures live state, unlike the shared
         // constants.
         ListScope.item(listScope, new ContentBlock(-84850557, true, syncItems));
