@@ -56,7 +56,7 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
             Object cached = composer.G();
             // A group with nothing remembered yet also needs a new handler.
             if (inputsChanged || cached == B.l_2.a) {
-                cached = new Http2ReaderTask((U2.c_2) onSelect, type);
+                cached = new PrestartNavigator((U2.c_2) onSelect, type);
                 composer.a0(cached);
             }
             Function0 onClick = (Function0) cached;

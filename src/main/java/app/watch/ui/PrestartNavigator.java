@@ -5,20 +5,20 @@ import java.io.IOException;
 /**
  * Kind 0 navigates to the prestart route, kind 1 runs an HTTP/2 reader loop until the stream ends.
  */
-public final class Http2ReaderTask implements U2.a_2 {
+public final class PrestartNavigator implements U2.a_2 {
 
     // 0: navigation callback, 1: HTTP/2 frame reader loop
     public final int kind;
     public final Object target;
     public final Object source;
 
-    public Http2ReaderTask(U2.c_2 navigate, String route) {
+    public PrestartNavigator(U2.c_2 navigate, String route) {
         this.kind = 0;
         this.target = navigate;
         this.source = route;
     }
 
-    public Http2ReaderTask(w3.n_2 connection, w3.r_2 reader) {
+    public PrestartNavigator(w3.n_2 connection, w3.r_2 reader) {
         this.kind = 1;
         this.source = connection;
         this.target = reader;
