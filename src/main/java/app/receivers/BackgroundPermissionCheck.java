@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class BackgroundPermissionCheck extends SuspendLambda implements Function2 {
     public final WearActivity activity;
-    public final boolean hasBackground;
+    public final boolean sensorsGranted;
     public final z_2 navController;
 
     /**
-     * The hasBackground argument is the foreground sensor result from the caller, not a background
-     * check.
+     * sensorsGranted is the caller's foreground sensor result; the background permission is checked
+     * when the effect runs.
      */
-    public BackgroundPermissionCheck(boolean hasBackground, WearActivity wearActivity, z_2 navHostController, Continuation continuation) {
+    public BackgroundPermissionCheck(boolean sensorsGranted, WearActivity wearActivity, z_2 navHostController, Continuation continuation) {
         super(2, continuation);
-        this.hasBackground = hasBackground;
+        this.sensorsGranted = sensorsGranted;
         this.activity = wearActivity;
         this.navController = navHostController;
     }
@@ -43,7 +43,7 @@ public final class BackgroundPermissionCheck extends SuspendLambda implements Fu
 
     @Override
     public final Continuation i(Continuation continuation, Object obj) {
-        return new BackgroundPermissionCheck(hasBackground, activity, navController, continuation);
+        return new BackgroundPermissionCheck(sensorsGranted, activity, navController, continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BackgroundPermissionCheck extends SuspendLambda implements Fu
         a_2.J(obj);
         // Navigates to "home" only when foreground sensors are granted and the background
         // permission is granted too; otherwise it does nothing and stays on the current screen.
-        if (hasBackground) {
+        if (sensorsGranted) {
             // The permission names here must match PermissionRequester kind 1, or a granted
             // request would never lead to home.
             String bgPerm = PermissionUtil.isApi36 ? "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND"

@@ -15,20 +15,20 @@ import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-// Navigates to a pending route once the current route is "home".
+// Navigates to a pending route once the start route is "home".
 public final class PendingNavigationEffect extends SuspendLambda implements Function2 {
     public final WearActivity activity;
     public final z_2 navController;
-    public final String route;
+    public final String startRoute;
 
     /**
-     * The field route holds the current route, not the pending one; the pending target comes from
+     * startRoute is the navigation host's start route; the pending target comes from
      * activity.pendingRoute.
      */
-    public PendingNavigationEffect(WearActivity activity, String str, z_2 navHostController, Continuation continuation) {
+    public PendingNavigationEffect(WearActivity activity, String startRoute, z_2 navHostController, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.route = str;
+        this.startRoute = startRoute;
         this.navController = navHostController;
     }
 
@@ -45,9 +45,9 @@ public final class PendingNavigationEffect extends SuspendLambda implements Func
 
     @Override
     public final Continuation i(Continuation continuation, Object obj) {
-        String route = this.route;
+        String startRoute = this.startRoute;
         z_2 navController = this.navController;
-        return new PendingNavigationEffect(activity, route, navController, continuation);
+        return new PendingNavigationEffect(activity, startRoute, navController, continuation);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PendingNavigationEffect extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         // Only acts on "home", so a pending route stays stored until the user reaches home. It is
         // cleared after navigating so it fires only once.
-        if (value != null && route.equals("home")) {
+        if (value != null && startRoute.equals("home")) {
             z_2.j(this.navController, value, null, 6);
             mutableState.setValue(null);
         }
