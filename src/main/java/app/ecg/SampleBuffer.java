@@ -25,7 +25,7 @@ public final class SampleBuffer {
      * Marked volatile so that a reader on another thread sees the finished flag once it is set.
      */
     public volatile boolean finished;
-    public Job onDone;
+    public Job recordingJob;
 
     public SampleBuffer(final Context context) {
         this.context = context;

@@ -66,9 +66,9 @@ public final class SampleCollector implements h_2 {
                 // Mask 62 defaults seconds, contact, tail, avgHr and poor, and keeps the phase and
                 // the error message.
                 stateFlow.j(null, new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
-                Job onDone = buffer.onDone;
-                if (onDone != null) {
-                    onDone.cancel(null);
+                Job recordingJob = buffer.recordingJob;
+                if (recordingJob != null) {
+                    recordingJob.cancel(null);
                     return Unit.INSTANCE;
                 }
             } else if (!(event instanceof EcgSamples)) {
@@ -320,9 +320,9 @@ public final class SampleCollector implements h_2 {
                     }
                     // This runs on every event after the end condition, even when finished was
                     // already set.
-                    Job onDone = buffer.onDone;
-                    if (onDone != null) {
-                        onDone.cancel(null);
+                    Job recordingJob = buffer.recordingJob;
+                    if (recordingJob != null) {
+                        recordingJob.cancel(null);
                     }
                 }
             }

@@ -50,11 +50,11 @@ class EcgRecordingTest {
         arrayOf<Number>(exp(-t * t / 50.0).toFloat(), 0, leadOff, index * 500 + i, 0f, 0f)
     }
 
-    // Records as the screen's Start does, the job being the buffer's onDone, one second of readings a second.
+    // Records as the screen's Start does, the job being the buffer's recordingJob, one second of readings a second.
     private fun record(seconds: List<List<Array<Number>>>): SampleBuffer {
         watch.readings["ECG"] = seconds
         val buffer = SampleBuffer(ctx)
-        buffer.onDone = scope.launch { collectSamples(buffer, System.currentTimeMillis(), Ref.LongRef()) }
+        buffer.recordingJob = scope.launch { collectSamples(buffer, System.currentTimeMillis(), Ref.LongRef()) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds.size + 5L))
         return buffer
     }

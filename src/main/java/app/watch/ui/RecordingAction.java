@@ -42,7 +42,7 @@ public final class RecordingAction implements U2.a_2 {
         // tap.
         long startTime = System.currentTimeMillis();
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
-        recorder.onDone = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> EcgRecordingKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
+        recorder.recordingJob = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> EcgRecordingKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
         return kotlin.Unit.INSTANCE;
     }
 }
