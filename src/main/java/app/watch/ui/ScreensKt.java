@@ -937,7 +937,7 @@ public abstract class ScreensKt {
             boolean zChanged3 = composeBuilder.h(coroutineScope) | composeBuilder.h(context) | (onPairedBits == 4);
             Object rememberedValue7 = composeBuilder.G();
             if (zChanged3 || rememberedValue7 == emptyMarker) {
-                ExerciseListContent pairingContent = new ExerciseListContent(pairingCode, requesting, coroutineScope, context,
+                PairingAndSettingsContent pairingContent = new PairingAndSettingsContent(pairingCode, requesting, coroutineScope, context,
                         onPaired, pairingMessage);
                 composeBuilder.a0(pairingContent);
                 rememberedValue7 = pairingContent;
@@ -1067,16 +1067,16 @@ public abstract class ScreensKt {
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, fallDetectionEffect, unit);
             composeBuilder.Q(-1810832649);
-            // The device content is rebuilt if the preferences, the pending count, the context or
+            // The settings content is rebuilt if the preferences, the pending count, the context or
             // either callback changes.
             boolean zChanged2 = composeBuilder.h(watchPrefs) | composeBuilder.f(pending) | composeBuilder.h(context)
                     | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged2 || rememberedValue4 == emptyMarker) {
-                ExerciseListContent deviceContent = new ExerciseListContent(watchPrefs, pending, fallDetection, context, onPermissions,
+                PairingAndSettingsContent settingsContent = new PairingAndSettingsContent(watchPrefs, pending, fallDetection, context, onPermissions,
                         onUnpair);
-                composeBuilder.a0(deviceContent);
-                rememberedValue4 = deviceContent;
+                composeBuilder.a0(settingsContent);
+                rememberedValue4 = settingsContent;
             }
             U2.c_2 content = (U2.c_2) rememberedValue4;
             composeBuilder.p(false);

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.health.sync.WatchPrefs;
 
 /**
- * Builds one of two lists: the settings list when kind is 0, the measurement list when kind is 1.
+ * Builds one of two lists: the settings list when kind is 0, the pairing list when kind is 1.
  */
-public final class ExerciseListContent implements U2.c_2 {
+public final class PairingAndSettingsContent implements U2.c_2 {
 
-    // 0: settings list, 1: measurement list
+    // 0: settings list, 1: pairing list
     public final int kind;
     public final B.f0_2 titleState;
     public final B.f0_2 typeState;
@@ -17,15 +17,15 @@ public final class ExerciseListContent implements U2.c_2 {
     public final Context context;
     public final U2.a_2 onClick;
     /**
-     * Holds a click callback in the settings list and a message state in the measurement list;
+     * Holds a click callback in the settings list and a message state in the pairing list;
      * each branch casts it to its own type.
      */
     public final Object secondarySource;
 
     /**
-     * Measurement list constructor; source is the scope handed to the measure item.
+     * Pairing list constructor; source is the scope handed to the pair-with-a-code item.
      */
-    public ExerciseListContent(B.f0_2 titleState, B.f0_2 typeState, k3.c_2 source, Context context, U2.a_2 onClick, B.f0_2 secondarySource) {
+    public PairingAndSettingsContent(B.f0_2 titleState, B.f0_2 typeState, k3.c_2 source, Context context, U2.a_2 onClick, B.f0_2 secondarySource) {
         this.kind = 1;
         this.titleState = titleState;
         this.typeState = typeState;
@@ -38,7 +38,7 @@ public final class ExerciseListContent implements U2.c_2 {
     /**
      * Settings list constructor; source is the prefs object shared by several items.
      */
-    public ExerciseListContent(WatchPrefs source, B.f0_2 titleState, B.f0_2 typeState, Context context, U2.a_2 onClick, U2.a_2 secondarySource) {
+    public PairingAndSettingsContent(WatchPrefs source, B.f0_2 titleState, B.f0_2 typeState, Context context, U2.a_2 onClick, U2.a_2 secondarySource) {
         this.kind = 0;
         this.source = source;
         this.titleState = titleState;
