@@ -1265,11 +1265,11 @@ public abstract class ScreensKt {
      * Returns null when the tracker kind is available. While the set of supported kinds is still
      * null, the caller gets a checking message instead.
      */
-    public static final String developerModeMessage(B.f0_2 countState, TrackerKind trackerKind) {
-        if (((Set) countState.getValue()) == null) {
+    public static final String developerModeMessage(B.f0_2 supportedTrackers, TrackerKind trackerKind) {
+        if (((Set) supportedTrackers.getValue()) == null) {
             return "Checking…";
         }
-        Set set = (Set) countState.getValue();
+        Set set = (Set) supportedTrackers.getValue();
         V2.h_2.c(set);
         if (!set.contains(trackerKind)) {
             return "Turn on Samsung Health developer mode";
@@ -1282,23 +1282,23 @@ public abstract class ScreensKt {
      * means the event never happened. For example, a timestamp 7,500 s in the past gives 7500 /
      * 3600 = 2, shown as "2 h ago". Integer division always rounds down.
      */
-    public static final String timeAgo(long j) {
-        if (j <= 0) {
+    public static final String timeAgo(long timestamp) {
+        if (timestamp <= 0) {
             return "never";
         }
         // Elapsed whole seconds. A timestamp in the future gives a negative value, which is below
         // 60 and so prints "just now".
-        long jCurrentTimeMillis = (System.currentTimeMillis() - j) / 1000;
-        if (jCurrentTimeMillis < 60) {
+        long elapsedSeconds = (System.currentTimeMillis() - timestamp) / 1000;
+        if (elapsedSeconds < 60) {
             return "just now";
         }
-        if (jCurrentTimeMillis < 3600) {
-            return (jCurrentTimeMillis / 60) + " min ago";
+        if (elapsedSeconds < 3600) {
+            return (elapsedSeconds / 60) + " min ago";
         }
-        if (jCurrentTimeMillis < 86400) {
-            return (jCurrentTimeMillis / 3600) + " h ago";
+        if (elapsedSeconds < 86400) {
+            return (elapsedSeconds / 3600) + " h ago";
         }
-        return (jCurrentTimeMillis / 86400) + " d ago";
+        return (elapsedSeconds / 86400) + " d ago";
     }
 
     /**
@@ -1307,24 +1307,24 @@ public abstract class ScreensKt {
      * is "High, stage 2" because of the diastolic value, even though the systolic value alone
      * would only be stage 1.
      */
-    public static final I2.g_2 bloodPressureCategory(int i, int i2) {
-        if (i >= 180 || i2 >= 120) {
+    public static final I2.g_2 bloodPressureCategory(int systolic, int diastolic) {
+        if (systolic >= 180 || diastolic >= 120) {
             return new I2.g_2("Very high", new U.r_2(Colors.danger));
         }
-        if (i >= 140 || i2 >= 90) {
+        if (systolic >= 140 || diastolic >= 90) {
             return new I2.g_2("High, stage 2", new U.r_2(Colors.danger));
         }
-        if (i >= 130 || i2 >= 80) {
+        if (systolic >= 130 || diastolic >= 80) {
             return new I2.g_2("High, stage 1", new U.r_2(Colors.warning));
         }
         // Only systolic is tested here. Any diastolic of 80 or more has already been caught by an
         // earlier band.
-        if (i >= 120) {
+        if (systolic >= 120) {
             return new I2.g_2("Elevated", new U.r_2(U.n_2.b(4294293550L)));
         }
         // The low band is tested after every high band, so a reading such as 85/95 counts as high,
         // not low.
-        if (i < 90 || i2 < 60) {
+        if (systolic < 90 || diastolic < 60) {
             return new I2.g_2("Low", new U.r_2(Colors.low));
         }
         return new I2.g_2("Normal", new U.r_2(Colors.good));
@@ -1334,15 +1334,15 @@ public abstract class ScreensKt {
      * Formats a minute count. The value is rounded first, so 59.6 becomes 60 and prints "1h 0m",
      * not "60m". For example, 135 prints "2h 15m".
      */
-    public static final String formatDuration(double d) {
-        int roundDoubleToInt = X2.a_2.J(d);
-        if (roundDoubleToInt < 60) {
+    public static final String formatDuration(double minutes) {
+        int rounded = X2.a_2.J(minutes);
+        if (rounded < 60) {
             StringBuilder builder = new StringBuilder();
-            builder.append(roundDoubleToInt);
+            builder.append(rounded);
             builder.append("m");
             return builder.toString();
         }
-        return (roundDoubleToInt / 60) + "h " + (roundDoubleToInt % 60) + "m";
+        return (rounded / 60) + "h " + (rounded % 60) + "m";
     }
 
     /**
