@@ -10,10 +10,10 @@ public final class EcgError implements EcgResult {
 
     public final String message;
 
-    public EcgError(String str) {
+    public EcgError(String message) {
         // Null is rejected here, so hashCode can call message.hashCode() unchecked.
-        Intrinsics.checkNotNullParameter(str, "message");
-        this.message = str;
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.message = message;
     }
 
     public boolean equals(Object obj) {

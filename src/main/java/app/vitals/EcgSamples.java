@@ -8,8 +8,8 @@ public final class EcgSamples implements EcgResult {
     /**
      * The array is stored as passed. leadOff comes from the last data point of the batch.
      */
-    public EcgSamples(float[] fArr, boolean z) {
-        this.samples = fArr;
-        this.leadOff = z;
+    public EcgSamples(float[] samples, boolean leadOff) {
+        this.samples = samples;
+        this.leadOff = leadOff;
     }
 }

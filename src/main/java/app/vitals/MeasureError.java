@@ -7,10 +7,10 @@ public final class MeasureError implements MeasureResult {
 
     public final String message;
 
-    public MeasureError(String str) {
+    public MeasureError(String message) {
         // Null is rejected here, so hashCode can call message.hashCode() unchecked.
-        Intrinsics.checkNotNullParameter(str, "message");
-        this.message = str;
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.message = message;
     }
 
     public boolean equals(Object obj) {

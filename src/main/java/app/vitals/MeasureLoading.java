@@ -10,8 +10,8 @@ public final class MeasureLoading implements MeasureResult {
 
     public final String status;
 
-    public MeasureLoading(String str) {
-        this.status = str;
+    public MeasureLoading(String status) {
+        this.status = status;
     }
 
     public boolean equals(Object obj) {

@@ -10,9 +10,9 @@ public final class MeasureSuccess implements MeasureResult {
      */
     public final Integer heartRate;
 
-    public MeasureSuccess(int i, Integer num) {
-        this.spo2 = i;
-        this.heartRate = num;
+    public MeasureSuccess(int spo2, Integer heartRate) {
+        this.spo2 = spo2;
+        this.heartRate = heartRate;
     }
 
     public boolean equals(Object obj) {

@@ -10,9 +10,9 @@ public final class SkinTempReading {
      */
     public final Float ambient;
 
-    public SkinTempReading(float f, Float f2) {
-        this.skin = f;
-        this.ambient = f2;
+    public SkinTempReading(float skin, Float ambient) {
+        this.skin = skin;
+        this.ambient = ambient;
     }
 
     public boolean equals(Object obj) {
