@@ -6,6 +6,6 @@ import kotlinx.coroutines.guava.await
 internal suspend fun exerciseFinishCoroutine(service: ExerciseService) {
     // Failures are swallowed; stopping the ticker is best effort.
     runCatching {
-        service.deferredHelper.value.clearUpdateCallbackAsync(service.updateCallback).await();
+        service.exerciseClient.value.clearUpdateCallbackAsync(service.updateCallback).await();
     }
 }

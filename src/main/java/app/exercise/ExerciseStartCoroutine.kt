@@ -11,10 +11,10 @@ import androidx.health.services.client.data.ExerciseType
 
 internal suspend fun exerciseStartCoroutine(service: ExerciseService, exerciseName: String, includeTracking: Boolean) {
     try {
-        val helper = service.deferredHelper.value
-        // Asks the helper for start status to learn which exercise types and data types are
+        val client = service.exerciseClient.value
+        // Asks the client for its capabilities to learn which exercise types and data types are
         // offered.
-        val capabilities = helper.capabilitiesAsync.await()
+        val capabilities = client.capabilitiesAsync.await()
 
         var exerciseType = ExerciseService.exerciseType(exerciseName)
         // fall back when the requested exercise is not offered
@@ -35,10 +35,10 @@ internal suspend fun exerciseStartCoroutine(service: ExerciseService, exerciseNa
         val hasLocation = dataTypes.contains(DataType.LOCATION)
 
         // Must precede startExercise so the update callback is set up first.
-        service.deferredHelper.value.setUpdateCallback(service.updateCallback)
+        service.exerciseClient.value.setUpdateCallback(service.updateCallback)
         val config = ExerciseConfig(exerciseType, dataTypes.toSet(), false, hasLocation, emptyMap(), Bundle.EMPTY, 0.0f, null,
             emptyList(), emptyList(), emptyMap())
-        service.deferredHelper.value.startExerciseAsync(config).await()
+        service.exerciseClient.value.startExerciseAsync(config).await()
 
         val prefs = service.applicationContext.getSharedPreferences("watch", 0)
         // Recorded only after startExercise succeeds, so a failed start leaves it unchanged.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.guava.await
 internal suspend fun exerciseStopCoroutine(service: ExerciseService) {
     runCatching {
         // Only a failure triggers finishWorkout; on success nothing is cleaned up here.
-        service.deferredHelper.value.endExerciseAsync().await();
+        service.exerciseClient.value.endExerciseAsync().await();
     }.onFailure {
         // ending failed: clean up locally
         service.finishWorkout();

@@ -3,8 +3,6 @@ package app.watch.ui;
 import co.lanvivel.health.wear.exercise.ExerciseService;
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
-import java.util.Set;
-
 /**
  * Runs the wrapped action; for any kind other than 0, ServiceLauncher.prepare() is called first.
  */
@@ -28,7 +26,6 @@ public final class ActionRunner implements U2.a_2 {
                 return unit;
 
             default:
-                Set workoutTypes = ExerciseService.workoutTypes;
                 // Must run before the action so its effect is in place when the action executes.
                 ServiceLauncher.prepare();
                 action.a();

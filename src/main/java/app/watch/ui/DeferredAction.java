@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
-import java.util.Set;
-
 /** Either starts the exercise service, or clears the stored login and then
  *  runs the given callback. */
 public final class DeferredAction implements U2.a_2 {
@@ -31,7 +29,6 @@ public final class DeferredAction implements U2.a_2 {
       // and action to Function0.
       switch (this.kind) {
          case 0:
-            Set workoutTypes = ExerciseService.workoutTypes;
             ServiceLauncher.prepare();
             ServiceLauncher.startService((Context) target, "start", (String) action);
             break;

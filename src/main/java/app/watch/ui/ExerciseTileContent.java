@@ -47,7 +47,7 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
             String type = (String) entry.getFirst();
             String label = (String) entry.getSecond();
             // Types listed by the exercise service get the highlighted tile colour.
-            long color = ExerciseService.workoutTypes.contains(type) ? Colors.activeSurface : Colors.surface;
+            long color = ExerciseService.locationTypes.contains(type) ? Colors.activeSurface : Colors.surface;
             composer.Q(-1098667657);
             Function1 onSelect = this.onSelect;
             // The click handler is rebuilt only when the callback or the exercise type changes;

@@ -136,7 +136,7 @@ public final class PrestartContent implements U2.e_2 {
                 q.Q(-746766679);
                 // Types in the service's workout set also get distance and route, all others show
                 // only heart rate and calories.
-                String summaryText = ExerciseService.workoutTypes.contains(exerciseType)
+                String summaryText = ExerciseService.locationTypes.contains(exerciseType)
                         ? "Heart rate, distance and route"
                         : "Heart rate and calories";
                 y1.r0_2.b(summaryText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, Fonts.bodyStyle, q, 0, 0, 65534);

@@ -21,7 +21,6 @@ import app.ecg.PermissionUtil;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
-
 import app.vitals.TrackerKind;
 
 import app.exercise.ExerciseStatus;
@@ -1008,7 +1007,7 @@ public abstract class ScreensKt {
             boolean needsLocation;
             // Location permission is needed only for workout types in the location set, and only
             // when fine location has not been granted yet.
-            if (ExerciseService.workoutTypes.contains(type)) {
+            if (ExerciseService.locationTypes.contains(type)) {
                 V2.h_2.f(context, "ctx");
                 if (!PermissionUtil.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
                     needsLocation = true;

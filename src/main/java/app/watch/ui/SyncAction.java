@@ -5,8 +5,6 @@ import android.content.Context;
 import co.lanvivel.health.wear.exercise.ExerciseService;
 import co.lanvivel.health.wear.work.UploadWorker;
 
-import java.util.Set;
-
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 /**
@@ -32,7 +30,6 @@ public final class SyncAction implements U2.a_2 {
                 return unit;
             default:
                 // The value read here is unused, as with the upload branch.
-                Set set = ExerciseService.workoutTypes;
                 ServiceLauncher.startService(context, "end", null);
                 return unit;
         }

@@ -8,8 +8,6 @@ import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
 import co.lanvivel.health.wear.exercise.ExerciseService;
 
-import java.util.Set;
-
 /**
  * Sends "resume" when built with resume true and "pause" otherwise. The flag alone decides, and
  * the current exercise state is never checked.
@@ -25,7 +23,6 @@ public final class ToggleExerciseAction implements U2.a_2 {
 
     @Override // app.compose.functions.ClickAction
     public final Object invoke() {
-        Set set = ExerciseService.workoutTypes;
         ServiceLauncher.startService(context, this.resume ? "resume" : "pause", null);
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ import co.lanvivel.health.wear.work.UploadWorker
 import app.exercise.ExerciseUiState
 import app.exercise.ExerciseStatus
 import app.ecg.PermissionUtil
-import app.exercise.exerciseCancelCoroutine
+import app.exercise.exerciseResumeCoroutine
 import app.exercise.exerciseFinishCoroutine
-import app.exercise.exerciseFlushCoroutine
+import app.exercise.exercisePauseCoroutine
 import app.exercise.exerciseStartCoroutine
 import app.exercise.exerciseStopCoroutine
 import app.wear.dispatch.ExerciseUpdateListener
@@ -51,7 +51,7 @@ class ExerciseService : LifecycleService() {
     private var stopping = false
     @JvmField var lastHeartRateSecond = -10L
     val updateCallback = ExerciseUpdateListener(this)
-    val deferredHelper = lazy { HealthServices.getClient(this).exerciseClient }
+    val exerciseClient = lazy { HealthServices.getClient(this).exerciseClient }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
@@ -65,8 +65,8 @@ class ExerciseService : LifecycleService() {
                     sessionState.value.status == ExerciseStatus.Paused
                 ) return START_NOT_STICKY
 
-                // Location is used only for the types in workoutTypes and when fine location is granted.
-                val hasLocation = type in workoutTypes &&
+                // Location is used only for the types in locationTypes and when fine location is granted.
+                val hasLocation = type in locationTypes &&
                     PermissionUtil.isGranted(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
 
                 // Published before the async start so observers and a repeated start see Starting
@@ -128,12 +128,12 @@ class ExerciseService : LifecycleService() {
                 // The "pause" action only asks the client to pause; sessionState changes through
                 // the update callback, not here.
                 lifecycleScope.launch {
-                    exerciseFlushCoroutine(this@ExerciseService)
+                    exercisePauseCoroutine(this@ExerciseService)
                 }
             }
             "resume" -> {
                 lifecycleScope.launch {
-                    exerciseCancelCoroutine(this@ExerciseService)
+                    exerciseResumeCoroutine(this@ExerciseService)
                 }
             }
             "end" -> {
@@ -208,7 +208,7 @@ class ExerciseService : LifecycleService() {
     companion object {
         private const val NOTIFICATION_ID = 5100
         @JvmField
-        val workoutTypes = setOf("run", "walk", "cycle", "hike")
+        val locationTypes = setOf("run", "walk", "cycle", "hike")
         @JvmField val sessionState = MutableStateFlow(ExerciseUiState())
 
         /** Read-only view of [sessionState]. */

@@ -3,9 +3,9 @@ package app.exercise
 import co.lanvivel.health.wear.exercise.ExerciseService
 import kotlinx.coroutines.guava.await
 
-internal suspend fun exerciseCancelCoroutine(service: ExerciseService) {
+internal suspend fun exerciseResumeCoroutine(service: ExerciseService) {
     // Failures are swallowed; a failed resume is not reported.
     runCatching {
-        service.deferredHelper.value.resumeExerciseAsync().await();
+        service.exerciseClient.value.resumeExerciseAsync().await();
     }
 }
