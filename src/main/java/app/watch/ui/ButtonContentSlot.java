@@ -3,7 +3,6 @@ package app.watch.ui;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One lambda type that serves three slots, chosen by slotKind.
@@ -34,7 +33,6 @@ public final class ButtonContentSlot implements U2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    List workoutTypes = ScreensKt.workoutTypes;
                     ParcelableSnapshotMutableIntState countState = (ParcelableSnapshotMutableIntState) this.slotContent;
                     Z.e_2 icon;
                     // Each icon is built once and then cached.

@@ -2,8 +2,6 @@ package app.watch.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import java.util.List;
-
 /**
  * Click handler that first moves the screen from step zero to step one, then reports counts on
  * later clicks.
@@ -23,7 +21,6 @@ public final class ClickIncrementAction implements U2.a_2 {
 
     @Override
     public Object a() {
-        List workoutTypes = ScreensKt.workoutTypes;
         ParcelableSnapshotMutableIntState state = this.countState;
         // The first click only advances the state and does not call the callback.
         if (state.h() == 0) {

@@ -2,7 +2,6 @@ package app.watch.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,15 +24,11 @@ public final class CounterSetter implements U2.a_2 {
         switch (this.index) {
             case 0:
                 {
-                    // The workoutTypes read has no effect on the value set; only the index chooses
-                    // 0 or 1.
-                    List workoutTypes = ScreensKt.workoutTypes;
                     counter.i(0);
                     return unit;
                 }
             default:
                 {
-                    List workoutTypes = ScreensKt.workoutTypes;
                     counter.i(1);
                     return unit;
                 }

@@ -1,7 +1,5 @@
 package app.watch.ui;
 
-import java.util.List;
-
 import app.compose.functions.DashboardViewModel;
 import app.compose.functions.Function2;
 import app.compose.runtime.CountState;
@@ -51,7 +49,6 @@ public final class EndedSummaryEffect extends ContinuationImpl2 implements Funct
         // A failed result is rethrown before the state is read. The status is checked once per
         // run, and any status other than Ended leaves navigation untouched.
         ResultKt.throwOnFailure(result);
-        List list = ScreensKt.workoutTypes;
         // Open the summary once the exercise has ended.
         if (((ExerciseUiState) sessionState.getValue()).status == ExerciseStatus.Ended) {
             navigator.invoke("summary");

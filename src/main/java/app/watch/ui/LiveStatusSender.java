@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.CountState;
 
-import java.util.List;
-
 /** Sends {@code "live"} to the callback when the exercise is active. */
 public final class LiveStatusSender extends ContinuationImpl2 implements Function2 {
    public final Function1 repository;
@@ -43,7 +41,6 @@ public final class LiveStatusSender extends ContinuationImpl2 implements Functio
    @Override public final Object invokeSuspend(Object result) {
       // Rethrows if the result handed in is a failure, before any state is read.
       ResultKt.throwOnFailure(result);
-      List allWorkouts = ScreensKt.workoutTypes;
       // Only Active sends "live"; Paused and every other status send nothing.
       if (((ExerciseUiState) statusState.getValue()).status == ExerciseStatus.Active) {
          repository.invoke("live");

@@ -9,8 +9,6 @@ import functions.ClickAction;
 import runtime.CountState;
 import scope.StatusSource;
 
-import java.util.List;
-
 /**
  * This class is a click handler with two behaviours, chosen by which constructor is used.
  * Constructor 0 ends a measurement, and constructor 1 starts one. Both write to the shared status
@@ -46,7 +44,6 @@ public final class MeasureClickAction implements U2.a_2 {
         switch (this.mode) {
             case 0:
                 {
-                    List<String> workoutTypes = ScreensKt.workoutTypes;
                     CountState statusState = this.statusState;
                     // Status is cleared before the job is launched. Anything watching the status
                     // leaves the measuring state right away, without waiting for the job to
@@ -60,7 +57,6 @@ public final class MeasureClickAction implements U2.a_2 {
                 }
             default:
                 {
-                    List<String> workoutTypes = ScreensKt.workoutTypes;
                     CountState statusState = this.statusState;
                     // Status and text are set before the launch. This way the job always starts
                     // from "measuring" with empty text, and never sees a reading left over from an

@@ -2,8 +2,6 @@ package app.watch.ui;
 
 import B.Z0_2;
 
-import java.util.List;
-
 /**
  * The pairing screen's effect: calls onPaired if the watch is paired when it runs.
  */
@@ -38,7 +36,6 @@ public final class PairedEffect extends O2.i_2 implements U2.e_2 {
     public final Object l(Object obj) {
         a.a_2.J(obj);
         Z0_2 paired = this.$paired;
-        List types = ScreensKt.workoutTypes;
         // The paired flag is read when the effect runs, not when it was created, so if the watch
         // is no longer paired by then, onPaired is not called.
         if ((Boolean) paired.getValue()) {

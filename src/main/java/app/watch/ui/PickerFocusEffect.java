@@ -2,7 +2,6 @@ package app.watch.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +56,6 @@ public final class PickerFocusEffect extends O2.i_2 implements Function2 {
             inner: {
                 int count;
                 try {
-                    List types = ScreensKt.workoutTypes;
                     // The counter is read once, so a change during the action does not switch
                     // branches.
                     count = counter.h();

@@ -1,7 +1,5 @@
 package app.watch.ui;
 
-import java.util.List;
-
 import app.ecg.EcgRecordingKt;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
@@ -26,7 +24,6 @@ public final class RecordingAction implements U2.a_2 {
         SampleBuffer recorder = this.$recorder;
         k3.c_2 scope = this.$scope;
         B.f0_2 status = this.$status;
-        List<String> list = ScreensKt.workoutTypes;
         status.setValue("run");
         // Counters must be cleared before the new job starts so samples from a previous run are
         // not mixed in.

@@ -1,7 +1,5 @@
 package app.watch.ui;
 
-import java.util.List;
-
 /**
  * Writes a fixed value into the held state: a route string for kinds 0 to 3, FALSE for 4, TRUE for
  * any other kind.
@@ -27,26 +25,22 @@ public final class StateSetter implements U2.a_2 {
                 return nothingReturned;
 
             case 1: {
-                List workoutTypes = ScreensKt.workoutTypes;
                 countState.setValue("log");
                 return nothingReturned;
             }
 
             case 2: {
-                List workoutTypes = ScreensKt.workoutTypes;
                 // Kinds 2 and 3 both write "intro", which resets the screen to its start.
                 countState.setValue("intro");
                 return nothingReturned;
             }
 
             case 3: {
-                List workoutTypes = ScreensKt.workoutTypes;
                 countState.setValue("intro");
                 return nothingReturned;
             }
 
             case 4: {
-                List workoutTypes = ScreensKt.workoutTypes;
                 // Kinds 4 and above write Booleans, so the state they are given must hold a
                 // Boolean, not a String.
                 countState.setValue(Boolean.FALSE);
@@ -54,7 +48,6 @@ public final class StateSetter implements U2.a_2 {
             }
 
             default: {
-                List workoutTypes = ScreensKt.workoutTypes;
                 countState.setValue(Boolean.TRUE);
                 return nothingReturned;
             }
