@@ -1,6 +1,7 @@
 package app.exercise
 
 import android.app.Service.STOP_FOREGROUND_REMOVE
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import co.lanvivel.health.wear.exercise.ExerciseService
@@ -40,7 +41,7 @@ internal suspend fun exerciseStartCoroutine(service: ExerciseService, exerciseNa
             emptyList(), emptyList(), emptyMap())
         service.exerciseClient.value.startExerciseAsync(config).await()
 
-        val prefs = service.applicationContext.getSharedPreferences("watch", 0)
+        val prefs = service.applicationContext.getSharedPreferences("watch", Context.MODE_PRIVATE)
         // Recorded only after startExercise succeeds, so a failed start leaves it unchanged.
         prefs.edit().putString("activity", "workout").apply()
 

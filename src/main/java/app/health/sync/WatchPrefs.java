@@ -18,7 +18,7 @@ public final class WatchPrefs {
    * The application context is used so the preferences hold no reference to a short-lived context.
    */
   public WatchPrefs(Context ctx) {
-    SharedPreferences sharedPreferences = ctx.getApplicationContext().getSharedPreferences("watch", 0);
+    SharedPreferences sharedPreferences = ctx.getApplicationContext().getSharedPreferences("watch", Context.MODE_PRIVATE);
     this.prefs = sharedPreferences;
   }
 

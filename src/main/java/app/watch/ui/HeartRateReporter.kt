@@ -24,7 +24,7 @@ suspend fun heartRateReporter(
     if (finalHr != null) {
         VitalsSampleSpool.saveSample(context, "hr", finalHr, null)
         OutboxDatabase.holder.getInstance(context).insertHeartRate(System.currentTimeMillis(), finalHr, "rest")
-        val prefs = context.applicationContext.getSharedPreferences("watch", 0)
+        val prefs = context.applicationContext.getSharedPreferences("watch", Context.MODE_PRIVATE)
         // Value and time are written in two separate edits, so a reader may briefly see the new
         // value with the old time.
         prefs.edit().putFloat("hr", finalHr.toFloat()).apply()
