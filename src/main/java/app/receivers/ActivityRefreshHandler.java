@@ -30,7 +30,6 @@ public final class ActivityRefreshHandler {
         switch (this.kind) {
             case 0:
                 Map it = (Map) obj;
-                int i = WearActivity.stability;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ParcelableSnapshotMutableIntState counter = this.activity.refreshCounter;
                 // Read-then-write, not atomic: two updates racing from different threads can lose
@@ -41,14 +40,12 @@ public final class ActivityRefreshHandler {
             case 1:
                 Boolean it2 = (Boolean) obj;
                 it2.getClass();
-                int i2 = WearActivity.stability;
                 ParcelableSnapshotMutableIntState counter2 = this.activity.refreshCounter;
                 counter2.i(counter2.h() + 1);
                 this.activity.refreshState();
                 return;
             default:
                 Map it3 = (Map) obj;
-                int i3 = WearActivity.stability;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 ParcelableSnapshotMutableIntState counter3 = this.activity.refreshCounter;
                 counter3.i(counter3.h() + 1);

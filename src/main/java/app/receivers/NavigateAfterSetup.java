@@ -29,7 +29,6 @@ public final class NavigateAfterSetup implements U2.a_2 {
 
     @Override
     public final Object invoke() {
-        int i = WearActivity.stability;
         ParcelableSnapshotMutableIntState counter = this.activity.refreshCounter;
         // The counter bump makes observers re-read permission state before the navigation below
         // happens.

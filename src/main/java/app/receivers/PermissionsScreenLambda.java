@@ -45,7 +45,6 @@ public final class PermissionsScreenLambda implements Function3 {
                 // Both heart-rate or body-sensor access and activity recognition must be granted
                 // for this to be true.
                 final boolean bodySensorsGranted = PermissionUtil.isGranted(this.activity, hrPerm) && PermissionUtil.isGranted(this.activity, "android.permission.ACTIVITY_RECOGNITION");
-                int i = WearActivity.stability;
                 Integer count = this.activity.refreshCounter.h();
                 final Object paramUnit = this.activity;
                 final Object paramNavController = this.navController;

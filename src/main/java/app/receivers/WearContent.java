@@ -86,13 +86,10 @@ public final class WearContent implements Function2 {
                     // first created.
                     navController.navigatorProvider.addNavigator(stateHolder);
                     composeBuilder.end(false);
-                    int activityStability = WearActivity.stability;
                     WearActivity wearActivity = (WearActivity) this.target;
                     wearActivity.refreshCounter.h();
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    SharedPreferences sharedPreferences = wearActivity.getApplicationContext().getSharedPreferences("watch", 0);
+                    SharedPreferences sharedPreferences = wearActivity.getApplicationContext().getSharedPreferences("watch", Context.MODE_PRIVATE);
                     Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
-                    boolean isNewApi = PermissionUtil.isApi36;
                     boolean useHealthPermissions = PermissionUtil.isApi36;
                     // When PermissionUtil.isApi36 is set, the health.* permissions are checked
                     // instead of the body-sensor ones. The same choice applies to the background

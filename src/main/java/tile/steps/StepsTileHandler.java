@@ -169,8 +169,6 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
      */
     @Override
     public Object attachCompleter(Completer completer) {
-        // Read but not used anywhere below.
-        int requestCount = TodayTileService.requestCount;
         Context context;
         WatchPrefs watchPrefs = new WatchPrefs(context = (TodayTileService) this.target);
         // With no saved goal, 8000 steps is the goal. A goal of 0 gives steps / 0.0, which is

@@ -15,9 +15,6 @@ import tiles.TileResult;
 
 // The Today tile: steps, heart rate and calories of the day.
 public final class TodayTileService extends TileService {
-  // Tile requests answered since the process started.
-  public static int requestCount;
-
   // Asks the tile host to fetch a fresh tile.
   public static void requestUpdate(Context ctx) {
     TileService.getUpdater(ctx).requestUpdate(TodayTileService.class);
@@ -26,7 +23,6 @@ public final class TodayTileService extends TileService {
   // The tile is built from the watch's preferences on each request (StepsTileHandler).
   @Override
   protected ListenableFuture<TileResult> onTileRequest(RequestBuilders.TileRequest requestParams) {
-    requestCount++;
     return CallbackToFutureAdapter.getFuture(new StepsTileHandler(0, this));
   }
 

@@ -19,11 +19,6 @@ import kotlinx.coroutines.launch
 // The watch app's screen: hosts WearContent (the theme, navigation host and every screen), the
 // permission requests its screens make, and the route asked for by a notification's "route" extra.
 class WearActivity : ComponentActivity() {
-    companion object {
-        @JvmField
-        val stability = 0
-    }
-
     // Bumped by each permission answer, so the screens check the permissions again.
     @JvmField
     val refreshCounter = ParcelableSnapshotMutableIntState(0)
