@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
  * measurement in the screen's scope; the job writes the text and the final phase.
  */
 class RetryActionHandler(
-    private val typeState: MutableState<String>,
-    private val stateHolder: MutableState<String>,
+    private val phaseState: MutableState<String>,
+    private val textState: MutableState<String>,
     private val context: Context,
-    private val repository: CoroutineScope,
+    private val scope: CoroutineScope,
 ) : () -> Unit {
 
     override fun invoke() {
-        typeState.value = "measuring"
-        repository.launch { SkinTempMeasureJob(context, stateHolder, typeState)() }
+        phaseState.value = "measuring"
+        scope.launch { SkinTempMeasureJob(context, textState, phaseState)() }
     }
 }

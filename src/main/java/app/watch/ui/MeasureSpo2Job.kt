@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.vitals.VitalsTracker
 
-internal class MeasureSpo2Job(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
+internal class MeasureSpo2Job(private val context: Context, private val textState: MutableState<String>, private val phaseState: MutableState<String>) {
 
     /**
      * Suspends until the measurement flow completes, with each emission handled by
-     * WatchReadingCollector.
+     * Spo2ResultCollector.
      */
     suspend operator fun invoke() {
-        VitalsTracker.measureSpo2(days).collect(WatchReadingCollector(days, countResult, d))
+        VitalsTracker.measureSpo2(context).collect(Spo2ResultCollector(context, textState, phaseState))
     }
 }

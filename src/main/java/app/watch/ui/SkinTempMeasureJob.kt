@@ -8,16 +8,16 @@ import app.vitals.VitalsTracker
  * A single skin temperature measurement. The result text and the stored values both use one
  * decimal place.
  */
-internal class SkinTempMeasureJob(private val days: Context, private val countResult: MutableState<String>, private val d: MutableState<String>) {
+internal class SkinTempMeasureJob(private val context: Context, private val textState: MutableState<String>, private val phaseState: MutableState<String>) {
 
     suspend operator fun invoke() {
-        val r = VitalsTracker.measureSkinTemperature(days)
+        val r = VitalsTracker.measureSkinTemperature(context)
         r.onSuccess {
-            countResult.value = "%.1f °C".format(it.skin)
+            textState.value = "%.1f °C".format(it.skin)
             // Rounds to tenths before ingesting, for example 36.46 becomes 365 / 10.0 = 36.5.
-            VitalsSampleSpool.saveSample(days, "skin_temp", Math.round(it.skin * 10) / 10.0, it.ambient?.let { v -> Math.round(v * 10) / 10.0 })
-            d.value = "done"
+            VitalsSampleSpool.saveSample(context, "skin_temp", Math.round(it.skin * 10) / 10.0, it.ambient?.let { v -> Math.round(v * 10) / 10.0 })
+            phaseState.value = "done"
         }
-        r.onFailure { countResult.value = it.message ?: "Could not measure"; d.value = "error" }
+        r.onFailure { textState.value = it.message ?: "Could not measure"; phaseState.value = "error" }
     }
 }
