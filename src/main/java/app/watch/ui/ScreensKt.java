@@ -709,7 +709,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 0);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 0);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 1);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 1);
         }
     }
 
@@ -856,7 +856,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 2);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 2);
         }
     }
 
@@ -1256,7 +1256,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 3);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 3);
         }
     }
 

@@ -7,18 +7,19 @@ import runtime.ComposeBuilder;
 import runtime.ComposeHelpers;
 
 /**
- * kind picks which screen is drawn with the renderer; any value past 2 draws WorkoutsScreen.
+ * Recompose block of the screens that take a navigation callback: kind 0 HomeScreen, 1
+ * ExerciseScreen, 2 MeasureScreen, any other WorkoutsScreen.
  */
-public final class ScreenSectionRenderer implements Function2 {
+public final class NavigatingScreenRecomposer implements Function2 {
     public final int kind;
-    public final Function1 renderer;
+    public final Function1 go;
 
     /**
      * flags is accepted but not stored.
      */
-    public ScreenSectionRenderer(Function1 renderer, int flags, int kind) {
+    public NavigatingScreenRecomposer(Function1 go, int flags, int kind) {
         this.kind = kind;
-        this.renderer = renderer;
+        this.go = go;
     }
 
     @Override
@@ -30,28 +31,28 @@ public final class ScreenSectionRenderer implements Function2 {
                 ComposeBuilder composeBuilder = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.HomeScreen((U2.c_2) this.renderer, composeBuilder, iUpdateChangedFlags);
+                ScreensKt.HomeScreen((U2.c_2) this.go, composeBuilder, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 ComposeBuilder composeBuilder2 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.ExerciseScreen((U2.c_2) this.renderer, composeBuilder2, iUpdateChangedFlags);
+                ScreensKt.ExerciseScreen((U2.c_2) this.go, composeBuilder2, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 ComposeBuilder composeBuilder3 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.MeasureScreen((U2.c_2) this.renderer, composeBuilder3, iUpdateChangedFlags);
+                ScreensKt.MeasureScreen((U2.c_2) this.go, composeBuilder3, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 ComposeBuilder composeBuilder4 = (ComposeBuilder) composer;
                 ((Integer) changed).intValue();
                 iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(1);
-                ScreensKt.WorkoutsScreen((U2.c_2) this.renderer, composeBuilder4, iUpdateChangedFlags);
+                ScreensKt.WorkoutsScreen((U2.c_2) this.go, composeBuilder4, iUpdateChangedFlags);
                 unit = Unit.INSTANCE;
                 return unit;
         }
