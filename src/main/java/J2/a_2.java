@@ -42,9 +42,9 @@ public final class a_2 implements U2.c_2 {
                 w1.x_2 listScope = (w1.x_2) obj;
                 V2.h_2.f(listScope, "$this$ListScreen");
                 List alerts = (List) this.target;
-                w1.x_2.a(listScope, ComposableConstants.InfoRow);
+                w1.x_2.a(listScope, ComposableConstants.AlertsLabel);
                 if (alerts.isEmpty()) {
-                    w1.x_2.a(listScope, ComposableConstants.NoteRow);
+                    w1.x_2.a(listScope, ComposableConstants.NothingUnusualNote);
                 }
                 for (Object item : alerts) {
                     JSONObject alert = (JSONObject) item;
@@ -84,7 +84,7 @@ public final class a_2 implements U2.c_2 {
             default: {
                 w1.x_2 listScope = (w1.x_2) obj;
                 V2.h_2.f(listScope, "$this$ListScreen");
-                w1.x_2.a(listScope, ComposableConstants.CancelButton);
+                w1.x_2.a(listScope, ComposableConstants.WorkoutsLabel);
                 List types = ScreensKt.workoutTypes;
                 listScope.items(types.size(), new ExerciseTileContent(types, (U2.c_2) this.target));
                 return kotlin.Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class ActionDispatcher implements U2.c_2 {
             }
             case 1: {
                 x_2 scope = (x_2) value;
-                x_2.a(scope, ComposableConstants.ResultsTitle);
+                x_2.a(scope, ComposableConstants.MeasureItem);
                 JSONObject payload = (JSONObject) this.capture;
                 SummaryItem summary0 = new SummaryItem(payload, 0);
                 x_2.a(scope, new J.b_2(1149708469, true, summary0));
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements U2.c_2 {
             }
             case 2: {
                 x_2 scope = (x_2) value;
-                x_2.a(scope, ComposableConstants.ResultsFooter);
+                x_2.a(scope, ComposableConstants.MeasureLabel);
                 U2.c_2 ui = (U2.c_2) this.capture;
                 MenuItems menu4 = new MenuItems(ui, 4);
                 x_2.a(scope, new J.b_2(-747566500, true, menu4));

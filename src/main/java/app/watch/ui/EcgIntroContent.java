@@ -24,15 +24,15 @@ public final class EcgIntroContent implements U2.c_2 {
     @Override public Object invoke(Object p1) {
         ListScope listScope = (ListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-        ListScope.item(listScope, ComposableConstants.StartHint);
-        ListScope.item(listScope, ComposableConstants.StopHint);
+        ListScope.item(listScope, ComposableConstants.EcgLabel);
+        ListScope.item(listScope, ComposableConstants.RestArmNote);
         // The trailing 0 picks which variant of SyncItems is used; HomeContent passes 1
         // with other arguments.
         SyncItems syncItems = new SyncItems(this.sampleBuffer, this.scope, (B.f0_2) this.stage, 0);
         // Built on each call with true because it captures live state, unlike the shared
         // constants.
         ListScope.item(listScope, new ContentBlock(-84850557, true, syncItems));
-        ListScope.item(listScope, ComposableConstants.BottomSpacer);
+        ListScope.item(listScope, ComposableConstants.NotMedicalNote);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class HomeContent implements U2.c_2 {
     public final Object invoke(Object p1) {
         ListScope listScope = (ListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-        ListScope.item(listScope, ComposableConstants.StatusHeader);
+        ListScope.item(listScope, ComposableConstants.AppTitle);
         CountState countState = this.statusState;
         // The sensor card appears only while the exercise is Active or Paused.
         if (((ExerciseUiState) countState.getValue()).status == ExerciseStatus.Active || ((ExerciseUiState) countState.getValue()).status == ExerciseStatus.Paused) {

@@ -56,7 +56,7 @@ public final class PairingAndSettingsContent implements U2.c_2 {
             case 0: {
                 V2.h_2.f(listScope, "$this$ListScreen");
 
-                w1.x_2.a(listScope, ComposableConstants.LinkRow);
+                w1.x_2.a(listScope, ComposableConstants.SettingsLabel);
                 WatchPrefs prefs = (WatchPrefs) this.source;
                 // The second argument of each item selects which row it draws, so reordering these
                 // calls changes the on-screen order.
@@ -77,14 +77,14 @@ public final class PairingAndSettingsContent implements U2.c_2 {
                 U2.a_2 secondaryAction = (U2.a_2) this.secondarySource;
                 SectionItem prefsActionItem = new SectionItem(prefs, 2, secondaryAction);
                 w1.x_2.a(listScope, new J.b_2(-318115857, true, prefsActionItem));
-                w1.x_2.a(listScope, ComposableConstants.ReadingRow);
+                w1.x_2.a(listScope, ComposableConstants.VersionLabel);
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 V2.h_2.f(listScope, "$this$ListScreen");
 
-                w1.x_2.a(listScope, ComposableConstants.MeasuringHeader);
+                w1.x_2.a(listScope, ComposableConstants.ConnectPhoneLabel);
                 B.f0_2 titleState = this.titleState;
                 String value = (String) titleState.getValue();
                 B.f0_2 messageState = (B.f0_2) this.secondarySource;
@@ -102,7 +102,7 @@ public final class PairingAndSettingsContent implements U2.c_2 {
                 } else {
                     StateItem valueItem = new StateItem(titleState, 7);
                     w1.x_2.a(listScope, new J.b_2(2095674236, true, valueItem));
-                    w1.x_2.a(listScope, ComposableConstants.PairHint);
+                    w1.x_2.a(listScope, ComposableConstants.PhoneInstructions);
                 }
                 String message = (String) messageState.getValue();
                 // A message row is appended in either case, but only when the message is non-null.

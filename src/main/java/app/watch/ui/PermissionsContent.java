@@ -21,7 +21,7 @@ public final class PermissionsContent implements U2.c_2 {
         w1.x_2 listScope = (w1.x_2) obj;
         V2.h_2.f(listScope, "$this$ListScreen");
 
-        w1.x_2.a(listScope, ComposableConstants.TimerLabel);
+        w1.x_2.a(listScope, ComposableConstants.WatchReadLabel);
         boolean sensorsGranted = this.granted;
         // The same flag goes to both items so the status text and buttons always agree on whether
         // the sensors are granted.

@@ -103,7 +103,7 @@ public final class PrestartContent implements U2.e_2 {
             }
             U2.a_2 onClick = (U2.a_2) remembered;
             q.p(false);
-            a.a_2.b(onClick, buttonSize, false, actionButtonColors, null, null, ComposableConstants.RetryButton, q, 12582912, 116);
+            a.a_2.b(onClick, buttonSize, false, actionButtonColors, null, null, ComposableConstants.StartButton, q, 12582912, 116);
             float gap = 8;
             T1.f_2.d(q, androidx.compose.foundation.layout.c_2.b(baseModifier, gap));
             B.f0_2 statusState = this.statusState;

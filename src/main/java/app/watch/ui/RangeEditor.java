@@ -173,7 +173,7 @@ public final class RangeEditor implements U2.e_2 {
         y1.p_2 buttonSpec = y1.a_2.b(composer);
         float buttonSize = y1.a_2.a;
         N.o_2 buttonRowContent = androidx.compose.foundation.layout.c_2.c(emptyModifier, buttonSize);
-        J.b_2 doneButtonContent = ComposableConstants.ActionRow;
+        J.b_2 doneButtonContent = ComposableConstants.CloseButton;
         U2.a_2 onDone = this.$onDone;
         a.a_2.b(onDone, buttonRowContent, false, buttonSpec, null, null, doneButtonContent, composer, 0x00C00000, 0x74);
         // Confirm stays enabled while editing the top wheel; on the bottom wheel it needs bottom

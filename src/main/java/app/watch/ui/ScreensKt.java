@@ -250,7 +250,7 @@ public abstract class ScreensKt {
             // Picker indices start at 0, so add each range's lower bound
             int systolic = systolicPicker.d() + 70;
             int diastolic = diastolicPicker.d() + 40;
-            y1.l0_2.a(null, null, ComposableConstants.DoneHeader,
+            y1.l0_2.a(null, null, ComposableConstants.BloodPressureLogTimeText,
                     J.c_2.b(-1827139495, new RangeEditor(systolic, diastolic, focusedColumn, systolicPicker,
                     systolicRange, systolicFocus, diastolicPicker, diastolicRange, diastolicFocus, onBack, onSave),
                     composeBuilder), composeBuilder, 221184, 15);
@@ -743,7 +743,7 @@ public abstract class ScreensKt {
             // restored.
             ui.scroll.pager.C_2 listState = (ui.scroll.pager.C_2) t1.a_2.L(inputs, saver, (U2.a_2) rememberedValue, composeBuilder, 0);
             y1.l0_2.a(null, J.c_2.b(1333916823, new PositionIndicatorContent(2, listState), composeBuilder),
-                    ComposableConstants.HeaderSpacer,
+                    ComposableConstants.ListTimeText,
                     J.c_2.b(-1576956198, new ListScreenContent(listState, content), composeBuilder), composeBuilder,
                     221568, 11);
         }
@@ -805,7 +805,7 @@ public abstract class ScreensKt {
             // The session effect is keyed on the exercise status, so it runs again on each status
             // change.
             B.d_2.f(composeBuilder, sessionEffect, exerciseStatus);
-            y1.l0_2.a(null, null, ComposableConstants.PromptRow, J.c_2.b(1266971596,
+            y1.l0_2.a(null, null, ComposableConstants.ExerciseTimeText, J.c_2.b(1266971596,
                     new WorkoutScreenContent(exerciseState, clock, confirming, context), composeBuilder), composeBuilder,
                     221184, 15);
         }
@@ -1017,7 +1017,7 @@ public abstract class ScreensKt {
             } else {
                 needsLocation = false;
             }
-            y1.l0_2.a(null, null, ComposableConstants.PermissionNote, J.c_2.b(-1758104838,
+            y1.l0_2.a(null, null, ComposableConstants.PrestartTimeText, J.c_2.b(-1758104838,
                     new PrestartContent(type, context, needsLocation, askLocation, exerciseState),
                     composeBuilder), composeBuilder, 221184, 15);
         }

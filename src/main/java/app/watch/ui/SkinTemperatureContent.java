@@ -26,21 +26,21 @@ public final class SkinTemperatureContent implements U2.c_2 {
     @Override public Object invoke(Object p1) {
         ListScope listScope = (ListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-        ListScope.item(listScope, ComposableConstants.ProgressRow);
+        ListScope.item(listScope, ComposableConstants.SkinTempLabel);
         String status = (String) this.statusState.getValue();
         // Switching on hashCode is followed by equals, so a different string that shares one of
-        // these hashes still falls through to FailedRow.
+        // these hashes still falls through to WristTempNote.
         switch (status.hashCode()) {
             case -216407397:
                 if (status.equals("measuring")) {
-                    ListScope.item(listScope, ComposableConstants.MeasuringRow);
+                    ListScope.item(listScope, ComposableConstants.MeasuringLabel);
                     break;
                 }
-                ListScope.item(listScope, ComposableConstants.FailedRow);
+                ListScope.item(listScope, ComposableConstants.WristTempNote);
                 break;
             case 3089282:
                 if (!status.equals("done")) {
-                    ListScope.item(listScope, ComposableConstants.FailedRow);
+                    ListScope.item(listScope, ComposableConstants.WristTempNote);
                     break;
                 } else {
                     // "done" and "error" render the same section item with the same key.
@@ -50,7 +50,7 @@ public final class SkinTemperatureContent implements U2.c_2 {
                 }
             case 96784904:
                 if (!status.equals("error")) {
-                    ListScope.item(listScope, ComposableConstants.FailedRow);
+                    ListScope.item(listScope, ComposableConstants.WristTempNote);
                     break;
                 } else {
                     SectionItem sectionItem = new SectionItem(this.messageState, 3, this.statusState);
@@ -58,12 +58,12 @@ public final class SkinTemperatureContent implements U2.c_2 {
                     break;
                 }
             default:
-                ListScope.item(listScope, ComposableConstants.FailedRow);
+                ListScope.item(listScope, ComposableConstants.WristTempNote);
                 break;
         }
         // Status is read again here, so "done" adds this row after the section above.
         if (Intrinsics.areEqual((String) this.statusState.getValue(), "done")) {
-            ListScope.item(listScope, ComposableConstants.DoneRow);
+            ListScope.item(listScope, ComposableConstants.SavedLabel);
         }
         StatusSource statusSource = this.scope;
         Context context = this.context;

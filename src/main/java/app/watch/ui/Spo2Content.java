@@ -27,10 +27,10 @@ public final class Spo2Content implements U2.c_2 {
     @Override public Object invoke(Object p1) {
         ListScope listScope = (ListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-        ListScope.item(listScope, ComposableConstants.ErrorSection);
+        ListScope.item(listScope, ComposableConstants.BloodOxygenLabel);
         String status = (String) this.statusState.getValue();
         // Same hashCode-then-equals pattern as SkinTemperatureContent; any unmatched status, including
-        // "intro", shows FallbackRow.
+        // "intro", shows RestArmNote2.
         switch (status.hashCode()) {
             case -216407397:
                 if (status.equals("measuring")) {
@@ -38,11 +38,11 @@ public final class Spo2Content implements U2.c_2 {
                     ListScope.item(listScope, new ContentBlock(683008540, true, item));
                     break;
                 }
-                ListScope.item(listScope, ComposableConstants.FallbackRow);
+                ListScope.item(listScope, ComposableConstants.RestArmNote2);
                 break;
             case 3089282:
                 if (!status.equals("done")) {
-                    ListScope.item(listScope, ComposableConstants.FallbackRow);
+                    ListScope.item(listScope, ComposableConstants.RestArmNote2);
                     break;
                 } else {
                     StateItem item2 = new StateItem((B.f0_2) this.messageState, 11);
@@ -51,7 +51,7 @@ public final class Spo2Content implements U2.c_2 {
                 }
             case 96784904:
                 if (!status.equals("error")) {
-                    ListScope.item(listScope, ComposableConstants.FallbackRow);
+                    ListScope.item(listScope, ComposableConstants.RestArmNote2);
                     break;
                 } else {
                     StateItem item3 = new StateItem((B.f0_2) this.messageState, 12);
@@ -59,7 +59,7 @@ public final class Spo2Content implements U2.c_2 {
                     break;
                 }
             default:
-                ListScope.item(listScope, ComposableConstants.FallbackRow);
+                ListScope.item(listScope, ComposableConstants.RestArmNote2);
                 break;
         }
         // While measuring no action chip is added, so measurement cannot be restarted from this

@@ -28,7 +28,7 @@ public final class StatusListContent implements U2.c_2 {
             case 0 -> {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-                ListScope.item(listScope, ComposableConstants.AdviceHeader);
+                ListScope.item(listScope, ComposableConstants.RecordedLabel);
                 StateItem item1 = new StateItem((B.f0_2) readingState, 1);
                 ListScope.item(listScope, new ContentBlock(2133526636, true, item1));
                 StateItem item3 = new StateItem((B.f0_2) readingState, 2);
@@ -40,7 +40,7 @@ public final class StatusListContent implements U2.c_2 {
             case 1 -> {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-                ListScope.item(listScope, ComposableConstants.AdviceSection);
+                ListScope.item(listScope, ComposableConstants.EcgLabel2);
                 StateItem item1 = new StateItem((B.f0_2) readingState, 4);
                 ListScope.item(listScope, new ContentBlock(435376045, true, item1));
                 StateItem item3 = new StateItem((B.f0_2) this.statusState, 5);
@@ -50,12 +50,12 @@ public final class StatusListContent implements U2.c_2 {
             default -> {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-                ListScope.item(listScope, ComposableConstants.EmptyReadingRow);
+                ListScope.item(listScope, ComposableConstants.BloodPressureLabel);
                 JSONObject jsonObjectValue = (JSONObject) this.readingState.getValue();
                 // A null reading shows only the "no readings" row; the status row and footer below
                 // are added in both cases.
                 if (jsonObjectValue == null) {
-                    ListScope.item(listScope, ComposableConstants.NoReadingRow);
+                    ListScope.item(listScope, ComposableConstants.NoReadingsLabel);
                 } else {
                     // optInt yields 0 when a key is absent, so a reading missing "sys" or "dia" is
                     // still categorised, using 0.
@@ -73,7 +73,7 @@ public final class StatusListContent implements U2.c_2 {
                 }
                 StateItem item1 = new StateItem((B.f0_2) this.statusState, 0);
                 ListScope.item(listScope, new ContentBlock(1264497794, true, item1));
-                ListScope.item(listScope, ComposableConstants.FooterRow);
+                ListScope.item(listScope, ComposableConstants.BloodPressureNote);
                 return Unit.INSTANCE;
             }
         }

@@ -188,7 +188,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 U2.a_2 onClick = (U2.a_2) value$iv;
                 $composer.p(false);
-                a.a_2.b(onClick, modifierWidth, false, colors, null, null, ComposableConstants.ErrorHeader, $composer, 12582918, 116);
+                a.a_2.b(onClick, modifierWidth, false, colors, null, null, ComposableConstants.NoButton, $composer, 12582918, 116);
                 y1.p_2 colors2 = y1.a_2.a(warningColor, ColorPalette.colorBackground, 0L, $composer, 0, 12);
                 N.o_2 modifierWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, iconSize);
                 $composer.Q(1074197040);
@@ -202,7 +202,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 U2.a_2 onClick2 = (U2.a_2) value$iv2;
                 $composer.p(false);
-                a.a_2.b(onClick2, modifierWidth2, false, colors2, null, null, ComposableConstants.DividerRow, $composer, 12582912, 116);
+                a.a_2.b(onClick2, modifierWidth2, false, colors2, null, null, ComposableConstants.EndButton, $composer, 12582912, 116);
                 $composer.p(true);
                 $composer.p(false);
             } else {
@@ -251,7 +251,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 U2.a_2 onClick3 = (U2.a_2) value$iv4;
                 $composer.p(false);
-                a.a_2.b(onClick3, null, false, y1.a_2.a(warningColor, ColorPalette.colorBackground, 0L, $composer, 0, 12), null, null, ComposableConstants.SpacerRow, $composer, 12582918, 118);
+                a.a_2.b(onClick3, null, false, y1.a_2.a(warningColor, ColorPalette.colorBackground, 0L, $composer, 0, 12), null, null, ComposableConstants.StopIconButton, $composer, 12582918, 118);
                 $composer.p(true);
                 $composer.p(false);
             }

@@ -1,16 +1,17 @@
 package app.watch.ui;
 
 /**
- * Composable previews chosen by variant; each shared instance is one preview.
+ * The screens' time text (the clock at the top), one shared instance per Scaffold that shows it;
+ * every variant draws the same.
  */
-public final class WorkoutPreviews implements U2.e_2 {
-    public static final WorkoutPreviews variant0 = new WorkoutPreviews(0);
-    public static final WorkoutPreviews variant1 = new WorkoutPreviews(1);
-    public static final WorkoutPreviews variant2 = new WorkoutPreviews(2);
-    public static final WorkoutPreviews variant3 = new WorkoutPreviews(3);
+public final class TimeTextSlot implements U2.e_2 {
+    public static final TimeTextSlot variant0 = new TimeTextSlot(0);
+    public static final TimeTextSlot variant1 = new TimeTextSlot(1);
+    public static final TimeTextSlot variant2 = new TimeTextSlot(2);
+    public static final TimeTextSlot variant3 = new TimeTextSlot(3);
     public final int variant;
 
-    public WorkoutPreviews(int variant) {
+    public TimeTextSlot(int variant) {
         this.variant = variant;
     }
 
