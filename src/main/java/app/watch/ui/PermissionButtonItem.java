@@ -13,13 +13,13 @@ import ui.scroll.pager.ItemScope;
  */
 public final class PermissionButtonItem implements Function3 {
     public final boolean allowAll;
-    public final Function0 onAllow;
-    public final Function0 onDeny;
+    public final Function0 onAskBackground;
+    public final Function0 onAsk;
 
-    public PermissionButtonItem(boolean allowAll, Function0 onAllow, Function0 onDeny) {
+    public PermissionButtonItem(boolean allowAll, Function0 onAskBackground, Function0 onAsk) {
         this.allowAll = allowAll;
-        this.onAllow = onAllow;
-        this.onDeny = onDeny;
+        this.onAskBackground = onAskBackground;
+        this.onAsk = onAsk;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class PermissionButtonItem implements Function3 {
             composeBuilder.startReplaceableGroup(-556909776);
             // The remembered ChoiceAction is rebuilt whenever the flag or either action changes,
             // since all three are baked into it.
-            boolean changed = composeBuilder.changed(allowAll) | composeBuilder.changedInstance(this.onAllow);
-            Function0 onDeny = this.onDeny;
-            boolean changedWithDeny = changed | composeBuilder.changedInstance(onDeny);
+            boolean changed = composeBuilder.changed(allowAll) | composeBuilder.changedInstance(this.onAskBackground);
+            Function0 onAsk = this.onAsk;
+            boolean changedWithAsk = changed | composeBuilder.changedInstance(onAsk);
             Object remembered = composeBuilder.rememberedValue();
-            if (changedWithDeny || remembered == ComposerEmptyHolder.Empty) {
-                // allowAll true runs onAllow on click; false runs onDeny.
-                remembered = new ChoiceAction(allowAll, this.onAllow, onDeny);
+            if (changedWithAsk || remembered == ComposerEmptyHolder.Empty) {
+                // allowAll true runs onAskBackground on click; false runs onAsk.
+                remembered = new ChoiceAction(allowAll, this.onAskBackground, onAsk);
                 composeBuilder.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
