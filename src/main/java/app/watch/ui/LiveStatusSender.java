@@ -13,12 +13,12 @@ import runtime.CountState;
 
 /** Sends {@code "live"} to the callback when the exercise is active. */
 public final class LiveStatusSender extends ContinuationImpl2 implements Function2 {
-   public final Function1 repository;
+   public final Function1 go;
    public final CountState statusState;
 
-   public LiveStatusSender(Function1 repository, CountState statusState, Continuation $completion) {
+   public LiveStatusSender(Function1 go, CountState statusState, Continuation $completion) {
       super(2, $completion);
-      this.repository = repository;
+      this.go = go;
       this.statusState = statusState;
    }
 
@@ -35,7 +35,7 @@ public final class LiveStatusSender extends ContinuationImpl2 implements Functio
    @Override
    public final Continuation create(Continuation $completion, Object obj) {
       CountState countState = this.statusState;
-      return new LiveStatusSender(this.repository, countState, $completion);
+      return new LiveStatusSender(this.go, countState, $completion);
    }
 
    @Override public final Object invokeSuspend(Object result) {
@@ -43,7 +43,7 @@ public final class LiveStatusSender extends ContinuationImpl2 implements Functio
       ResultKt.throwOnFailure(result);
       // Only Active sends "live"; Paused and every other status send nothing.
       if (((ExerciseUiState) statusState.getValue()).status == ExerciseStatus.Active) {
-         repository.invoke("live");
+         go.invoke("live");
       }
       return Unit.INSTANCE;
    }
