@@ -46,21 +46,18 @@ public final class PermissionsScreenLambda implements Function3 {
                 // for this to be true.
                 final boolean bodySensorsGranted = PermissionUtil.isGranted(this.activity, hrPerm) && PermissionUtil.isGranted(this.activity, "android.permission.ACTIVITY_RECOGNITION");
                 Integer count = this.activity.refreshCounter.h();
-                final Object paramUnit = this.activity;
-                final Object paramNavController = this.navController;
                 composer.Q(-553717012);
                 // The check is rebuilt when the grant result, the activity or the controller
                 // changes, so it always holds current values.
-                boolean changed = composer.g(bodySensorsGranted) | composer.h(paramUnit) | composer.h(paramNavController);
-                Object bodySensors = composer.G();
-                if (changed || bodySensors == l_2.a) {
-                    BackgroundPermissionCheck requestPerms = new BackgroundPermissionCheck(bodySensorsGranted, this.activity, this.navController, null);
-                    composer.a0(requestPerms);
-                    bodySensors = requestPerms;
+                boolean changed = composer.g(bodySensorsGranted) | composer.h(this.activity) | composer.h(this.navController);
+                Object backgroundCheck = composer.G();
+                if (changed || backgroundCheck == l_2.a) {
+                    backgroundCheck = new BackgroundPermissionCheck(bodySensorsGranted, this.activity, this.navController, null);
+                    composer.a0(backgroundCheck);
                 }
                 composer.p(false);
                 // Re-runs the background permission check whenever the refresh counter changes.
-                d_2.f(composer, (Function2) bodySensors, count);
+                d_2.f(composer, (Function2) backgroundCheck, count);
                 WearActivity arg2 = this.activity;
                 composer.Q(-553709040);
                 boolean changed2 = composer.h(arg2);
