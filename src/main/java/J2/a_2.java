@@ -59,9 +59,9 @@ public final class a_2 implements U2.c_2 {
                 V2.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 SampleBuffer sampleBuffer = (SampleBuffer) this.target;
                 return (runtime.Disposable) () -> {
-                    Job recordingJob = sampleBuffer.recordingJob;
-                    if (recordingJob != null) {
-                        recordingJob.cancel(null);
+                    Job onDone = sampleBuffer.recordingJob;
+                    if (onDone != null) {
+                        onDone.cancel(null);
                     }
                 };
             }
