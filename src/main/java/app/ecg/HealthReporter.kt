@@ -215,7 +215,6 @@ class HealthReporter {
         }
 
         val defaultInstance: HealthReporter = HealthReporter()
-        val backupInstance: HealthReporter = HealthReporter()
     }
 
     suspend fun isFallDetectionOffered(context: Context): Boolean = try {
