@@ -66,9 +66,9 @@ public final class SampleCollector implements h_2 {
                 // Mask 62 defaults seconds, contact, tail, avgHr and poor, and keeps the phase and
                 // the error message.
                 stateFlow.j(null, new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
-                Job onDone = buffer.onDone;
-                if (onDone != null) {
-                    onDone.cancel(null);
+                Job recordingJob = buffer.recordingJob;
+                if (recordingJob != null) {
+                    recordingJob.cancel(null);
                     return Unit.INSTANCE;
                 }
             } else if (!(event instanceof EcgSamples)) {
@@ -291,7 +291,7 @@ public final class SampleCollector implements h_2 {
                         // The result is poor if fewer than 7500 samples were kept, if more than a
                         // third of events were lead-off, or if there is no heart rate.
                         boolean poor = valid.length < minSamples || sampleBuffer.leadOffSamples > sampleBuffer.totalSamples / 3 || hr == null;
-                        OutboxDatabase outbox = OutboxDatabase.queueLock.getInstance(sampleBuffer.context);
+                        OutboxDatabase outbox = OutboxDatabase.holder.getInstance(sampleBuffer.context);
                         JSONArray samplesArray = new JSONArray();
                         int sampleTotal = detrended.length;
                         for (int k = 0; k < sampleTotal; k++) {
@@ -320,9 +320,9 @@ public final class SampleCollector implements h_2 {
                     }
                     // This runs on every event after the end condition, even when finished was
                     // already set.
-                    Job onDone = buffer.onDone;
-                    if (onDone != null) {
-                        onDone.cancel(null);
+                    Job recordingJob = buffer.recordingJob;
+                    if (recordingJob != null) {
+                        recordingJob.cancel(null);
                     }
                 }
             }

@@ -45,23 +45,19 @@ public final class PermissionsScreenLambda implements Function3 {
                 // Both heart-rate or body-sensor access and activity recognition must be granted
                 // for this to be true.
                 final boolean bodySensorsGranted = PermissionUtil.isGranted(this.activity, hrPerm) && PermissionUtil.isGranted(this.activity, "android.permission.ACTIVITY_RECOGNITION");
-                int i = WearActivity.stability;
                 Integer count = this.activity.refreshCounter.h();
-                final Object paramUnit = this.activity;
-                final Object paramNavController = this.navController;
                 composer.Q(-553717012);
                 // The check is rebuilt when the grant result, the activity or the controller
                 // changes, so it always holds current values.
-                boolean changed = composer.g(bodySensorsGranted) | composer.h(paramUnit) | composer.h(paramNavController);
-                Object bodySensors = composer.G();
-                if (changed || bodySensors == l_2.a) {
-                    BackgroundPermissionCheck requestPerms = new BackgroundPermissionCheck(bodySensorsGranted, this.activity, this.navController, null);
-                    composer.a0(requestPerms);
-                    bodySensors = requestPerms;
+                boolean changed = composer.g(bodySensorsGranted) | composer.h(this.activity) | composer.h(this.navController);
+                Object backgroundCheck = composer.G();
+                if (changed || backgroundCheck == l_2.a) {
+                    backgroundCheck = new BackgroundPermissionCheck(bodySensorsGranted, this.activity, this.navController, null);
+                    composer.a0(backgroundCheck);
                 }
                 composer.p(false);
                 // Re-runs the background permission check whenever the refresh counter changes.
-                d_2.f(composer, (Function2) bodySensors, count);
+                d_2.f(composer, (Function2) backgroundCheck, count);
                 WearActivity arg2 = this.activity;
                 composer.Q(-553709040);
                 boolean changed2 = composer.h(arg2);
@@ -86,7 +82,7 @@ public final class PermissionsScreenLambda implements Function3 {
                 composer.p(false);
                 // Passes the foreground result so the screen can show the background request step
                 // only after the foreground step is granted.
-                ScreensKt.LocationPermissionScreen((U2.a_2) req_sensors, (U2.a_2) req_bg, bodySensorsGranted, composer, 0);
+                ScreensKt.PermissionsScreen((U2.a_2) req_sensors, (U2.a_2) req_bg, bodySensorsGranted, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -126,7 +122,7 @@ public final class PermissionsScreenLambda implements Function3 {
                     composer.a0(back_handler);
                 }
                 composer.p(false);
-                ScreensKt.ActivityPermissionScreen(type, (U2.a_2) req_perms, (U2.c_2) back_handler, composer, 0);
+                ScreensKt.PrestartScreen(type, (U2.a_2) req_perms, (U2.c_2) back_handler, composer, 0);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -47,7 +47,7 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
             String type = (String) entry.getFirst();
             String label = (String) entry.getSecond();
             // Types listed by the exercise service get the highlighted tile colour.
-            long color = ExerciseService.workoutTypes.contains(type) ? Colors.activeSurface : Colors.surface;
+            long color = ExerciseService.locationTypes.contains(type) ? Colors.activeSurface : Colors.surface;
             composer.Q(-1098667657);
             Function1 onSelect = this.onSelect;
             // The click handler is rebuilt only when the callback or the exercise type changes;
@@ -56,7 +56,7 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
             Object cached = composer.G();
             // A group with nothing remembered yet also needs a new handler.
             if (inputsChanged || cached == B.l_2.a) {
-                cached = new Http2ReaderTask((U2.c_2) onSelect, type);
+                cached = new PrestartNavigator((U2.c_2) onSelect, type);
                 composer.a0(cached);
             }
             Function0 onClick = (Function0) cached;

@@ -11,16 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.CountState;
 
-import java.util.List;
-
 /** Sends {@code "live"} to the callback when the exercise is active. */
 public final class LiveStatusSender extends ContinuationImpl2 implements Function2 {
-   public final Function1 repository;
+   public final Function1 go;
    public final CountState statusState;
 
-   public LiveStatusSender(Function1 repository, CountState statusState, Continuation $completion) {
+   public LiveStatusSender(Function1 go, CountState statusState, Continuation $completion) {
       super(2, $completion);
-      this.repository = repository;
+      this.go = go;
       this.statusState = statusState;
    }
 
@@ -37,16 +35,15 @@ public final class LiveStatusSender extends ContinuationImpl2 implements Functio
    @Override
    public final Continuation create(Continuation $completion, Object obj) {
       CountState countState = this.statusState;
-      return new LiveStatusSender(this.repository, countState, $completion);
+      return new LiveStatusSender(this.go, countState, $completion);
    }
 
    @Override public final Object invokeSuspend(Object result) {
       // Rethrows if the result handed in is a failure, before any state is read.
       ResultKt.throwOnFailure(result);
-      List allWorkouts = ScreensKt.workoutTypes;
       // Only Active sends "live"; Paused and every other status send nothing.
       if (((ExerciseUiState) statusState.getValue()).status == ExerciseStatus.Active) {
-         repository.invoke("live");
+         go.invoke("live");
       }
       return Unit.INSTANCE;
    }

@@ -1,8 +1,6 @@
 package app.watch.ui;
 
-import java.util.List;
-
-import app.ecg.PassiveRegistrationLambdaKt;
+import app.ecg.EcgRecordingKt;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
@@ -26,7 +24,6 @@ public final class RecordingAction implements U2.a_2 {
         SampleBuffer recorder = this.$recorder;
         k3.c_2 scope = this.$scope;
         B.f0_2 status = this.$status;
-        List<String> list = ScreensKt.workoutTypes;
         status.setValue("run");
         // Counters must be cleared before the new job starts so samples from a previous run are
         // not mixed in.
@@ -42,7 +39,7 @@ public final class RecordingAction implements U2.a_2 {
         // tap.
         long startTime = System.currentTimeMillis();
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
-        recorder.onDone = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> PassiveRegistrationLambdaKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
+        recorder.recordingJob = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> EcgRecordingKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,9 +21,6 @@ import app.ecg.PermissionUtil;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
-import launch.ServiceLauncher;
-
-
 import app.vitals.TrackerKind;
 
 import app.exercise.ExerciseStatus;
@@ -65,7 +62,7 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = OutboxDatabase.queueLock.getInstance(context).readAlerts();
+                rememberedValue = OutboxDatabase.holder.getInstance(context).readAlerts();
                 composeBuilder.a0(rememberedValue);
             }
             List alerts = (List) rememberedValue;
@@ -242,7 +239,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(890362681);
             Object rememberedValue4 = composeBuilder.G();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new CounterBranchCoroutine(systolicFocus, diastolicFocus, focusedColumn, null);
+                rememberedValue4 = new PickerFocusEffect(systolicFocus, diastolicFocus, focusedColumn, null);
                 composeBuilder.a0(rememberedValue4);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedValue4;
@@ -253,18 +250,18 @@ public abstract class ScreensKt {
             // Picker indices start at 0, so add each range's lower bound
             int systolic = systolicPicker.d() + 70;
             int diastolic = diastolicPicker.d() + 40;
-            y1.l0_2.a(null, null, ComposableConstants.DoneHeader,
+            y1.l0_2.a(null, null, ComposableConstants.BloodPressureLogTimeText,
                     J.c_2.b(-1827139495, new RangeEditor(systolic, diastolic, focusedColumn, systolicPicker,
                     systolicRange, systolicFocus, diastolicPicker, diastolicRange, diastolicFocus, onBack, onSave),
                     composeBuilder), composeBuilder, 221184, 15);
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonContent(onBack, onSave, i, 1);
+            scopeUpdate.d = new ActionPairRecomposer(onBack, onSave, i, 1);
         }
     }
 
-    public static final void CircleButton(app.animation.L_2 pickerState, int offset, boolean selected, S.n_2 focusRequester,
+    public static final void NumberPicker(app.animation.L_2 pickerState, int offset, boolean selected, S.n_2 focusRequester,
             U2.a_2 onClick, B.q_2 composeBuilder, int i) {
         composeBuilder.S(338240323);
         int dirty = i | (composeBuilder.f(pickerState) ? 4 : 2) | (composeBuilder.d(offset) ? 32 : 16)
@@ -281,11 +278,11 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PermissionContent(pickerState, offset, selected, focusRequester, onClick, i);
+            scopeUpdate.d = new NumberPickerRecomposer(pickerState, offset, selected, focusRequester, onClick, i);
         }
     }
 
-    public static final void OnboardingScreen(B.q_2 composeBuilder, int i) {
+    public static final void EcgScreen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(-1437080486);
         screen: {
             if (i == 0 && composeBuilder.x()) {
@@ -378,7 +375,7 @@ public abstract class ScreensKt {
                             // The ring fills over a 30-second recording. For example, 15 s elapsed
                             // gives 15 / 30 = 0.5. It is red while the finger is in contact and
                             // amber otherwise.
-                            Components.VerticalSpacer(((RecordingState) recording.getValue()).seconds / 30.0F,
+                            Components.ProgressRing(((RecordingState) recording.getValue()).seconds / 30.0F,
                                     ((RecordingState) recording.getValue()).contact ? Colors.danger : Colors.warning,
                                     composeBuilder, 0, 0);
                             N.e_2 centerHorizontally = N.b_2.p;
@@ -448,7 +445,7 @@ public abstract class ScreensKt {
                         boolean zChanged3 = composeBuilder.h(sampleBuffer) | composeBuilder.h(coroutineScope);
                         Object rememberedValue6 = composeBuilder.G();
                         if (zChanged3 || rememberedValue6 == emptyMarker) {
-                            rememberedValue6 = new ResultsListContent(sampleBuffer, coroutineScope, stage);
+                            rememberedValue6 = new EcgIntroContent(sampleBuffer, coroutineScope, stage);
                             composeBuilder.a0(rememberedValue6);
                         }
                         U2.c_2 introContent = (U2.c_2) rememberedValue6;
@@ -574,7 +571,7 @@ public abstract class ScreensKt {
             k0.e_2 setModifier = k0.f_2.c;
             B.d_2.P(composeBuilder, setModifier, boxMaterialized);
             // The ring fills over 20 progress steps. For example, 10 gives 0.5.
-            Components.VerticalSpacer(progress.h() / 20.0F, 0L, composeBuilder, 0, 2);
+            Components.ProgressRing(progress.h() / 20.0F, 0L, composeBuilder, 0, 2);
             N.e_2 centerHorizontally = N.b_2.p;
             r.u_2 columnPolicy = r.s_2.a(r.h_2.b, centerHorizontally, composeBuilder, 48);
             int columnHash = composeBuilder.P;
@@ -618,7 +615,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void StepsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
+    public static final void HomeScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
         V2.h_2.f(go, "go");
         composeBuilder.S(801467441);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
@@ -653,7 +650,6 @@ public abstract class ScreensKt {
             kotlin.jvm.functions.Function2 tickCounter = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
             B.d_2.f(composeBuilder, tickCounter, unit);
-            ServiceLauncher serviceLauncher = OutboxDatabase.queueLock;
             B.f0_2 pending = B.d_2.v(OutboxDatabase.pendingCount, composeBuilder);
             B.f0_2 exerciseState = B.d_2.v(ExerciseService.state, composeBuilder);
             // Reading the tick registers it as a dependency, so each tick reruns this screen and
@@ -675,7 +671,7 @@ public abstract class ScreensKt {
             boolean tickChanged = composeBuilder.d(tickValue);
             Object rememberedValue4 = composeBuilder.G();
             if (tickChanged || rememberedValue4 == emptyMarker) {
-                List alertList = serviceLauncher.getInstance(context).readAlerts();
+                List alertList = OutboxDatabase.holder.getInstance(context).readAlerts();
                 ArrayList recent = new ArrayList<>();
                 rememberedValue4 = recent;
                 ListIterator iterator = alertList.listIterator(0);
@@ -702,7 +698,7 @@ public abstract class ScreensKt {
                     | composeBuilder.f(pending) | composeBuilder.h(context);
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged || rememberedValue5 == emptyMarker) {
-                MeasureScreenContent stepsContent = new MeasureScreenContent(recentAlerts, exerciseState, go, watchPrefs, steps, isToday,
+                HomeContent stepsContent = new HomeContent(recentAlerts, exerciseState, go, watchPrefs, steps, isToday,
                         context, pending);
                 composeBuilder.a0(stepsContent);
                 rememberedValue5 = stepsContent;
@@ -713,7 +709,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 0);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 0);
         }
     }
 
@@ -747,7 +743,7 @@ public abstract class ScreensKt {
             // restored.
             ui.scroll.pager.C_2 listState = (ui.scroll.pager.C_2) t1.a_2.L(inputs, saver, (U2.a_2) rememberedValue, composeBuilder, 0);
             y1.l0_2.a(null, J.c_2.b(1333916823, new PositionIndicatorContent(2, listState), composeBuilder),
-                    ComposableConstants.HeaderSpacer,
+                    ComposableConstants.ListTimeText,
                     J.c_2.b(-1576956198, new ListScreenContent(listState, content), composeBuilder), composeBuilder,
                     221568, 11);
         }
@@ -809,17 +805,17 @@ public abstract class ScreensKt {
             // The session effect is keyed on the exercise status, so it runs again on each status
             // change.
             B.d_2.f(composeBuilder, sessionEffect, exerciseStatus);
-            y1.l0_2.a(null, null, ComposableConstants.PromptRow, J.c_2.b(1266971596,
+            y1.l0_2.a(null, null, ComposableConstants.ExerciseTimeText, J.c_2.b(1266971596,
                     new WorkoutScreenContent(exerciseState, clock, confirming, context), composeBuilder), composeBuilder,
                     221184, 15);
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 1);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 1);
         }
     }
 
-    public static final void SettingsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
+    public static final void MeasureScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
         V2.h_2.f(go, "go");
         composeBuilder.S(-215639314);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
@@ -834,24 +830,24 @@ public abstract class ScreensKt {
                 rememberedValue = B.d_2.J(null, B.a0_2.i);
                 composeBuilder.a0(rememberedValue);
             }
-            B.f0_2 exercises = (B.f0_2) rememberedValue;
+            B.f0_2 supportedTrackers = (B.f0_2) rememberedValue;
             composeBuilder.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-505474322);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue2 = composeBuilder.G();
             if (zChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ConnectedNodesLoader(context, exercises);
+                rememberedValue2 = new SupportedTrackersLoader(context, supportedTrackers);
                 composeBuilder.a0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function2 exerciseListBuilder = (kotlin.jvm.functions.Function2) rememberedValue2;
+            kotlin.jvm.functions.Function2 trackersLoader = (kotlin.jvm.functions.Function2) rememberedValue2;
             composeBuilder.p(false);
-            B.d_2.f(composeBuilder, exerciseListBuilder, unit);
+            B.d_2.f(composeBuilder, trackersLoader, unit);
             composeBuilder.Q(-505464868);
             int goChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue3 = composeBuilder.G();
             if (goChanged != 0 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ActionDispatcher(go, 2, exercises);
+                rememberedValue3 = new ActionDispatcher(go, 2, supportedTrackers);
                 composeBuilder.a0(rememberedValue3);
             }
             U2.c_2 content = (U2.c_2) rememberedValue3;
@@ -860,7 +856,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 2);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 2);
         }
     }
 
@@ -917,7 +913,7 @@ public abstract class ScreensKt {
             boolean zChanged = pairedChanged | onPairedBits == 4;
             Object rememberedValue5 = composeBuilder.G();
             if (zChanged || rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new EndWorkoutEffect(onPaired, paired, null);
+                rememberedValue5 = new PairedEffect(onPaired, paired, null);
                 composeBuilder.a0(rememberedValue5);
             }
             U2.e_2 pairedEffect = (U2.e_2) rememberedValue5;
@@ -940,7 +936,7 @@ public abstract class ScreensKt {
             boolean zChanged3 = composeBuilder.h(coroutineScope) | composeBuilder.h(context) | (onPairedBits == 4);
             Object rememberedValue7 = composeBuilder.G();
             if (zChanged3 || rememberedValue7 == emptyMarker) {
-                ExerciseListContent pairingContent = new ExerciseListContent(pairingCode, requesting, coroutineScope, context,
+                PairingAndSettingsContent pairingContent = new PairingAndSettingsContent(pairingCode, requesting, coroutineScope, context,
                         onPaired, pairingMessage);
                 composeBuilder.a0(pairingContent);
                 rememberedValue7 = pairingContent;
@@ -951,11 +947,11 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ClickContent(i, 1, onPaired);
+            scopeUpdate.d = new SingleActionRecomposer(i, 1, onPaired);
         }
     }
 
-    public static final void LocationPermissionScreen(U2.a_2 onAsk, U2.a_2 onAskBackground, boolean granted,
+    public static final void PermissionsScreen(U2.a_2 onAsk, U2.a_2 onAskBackground, boolean granted,
             B.q_2 composeBuilder, int i) {
         V2.h_2.f(onAsk, "onAsk");
         V2.h_2.f(onAskBackground, "onAskBackground");
@@ -971,7 +967,7 @@ public abstract class ScreensKt {
                     | ((dirty & 0xe) != 4 ? 0 : 1);
             Object rememberedValue = composeBuilder.G();
             if (changed != 0 || rememberedValue == B.l_2.a) {
-                rememberedValue = new ExerciseListBuilder(granted, onAskBackground, onAsk);
+                rememberedValue = new PermissionsContent(granted, onAskBackground, onAsk);
                 composeBuilder.a0(rememberedValue);
             }
             U2.c_2 content = (U2.c_2) rememberedValue;
@@ -980,11 +976,11 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PromptContent(onAsk, onAskBackground, granted, i);
+            scopeUpdate.d = new PermissionsRecomposer(onAsk, onAskBackground, granted, i);
         }
     }
 
-    public static final void ActivityPermissionScreen(String type, U2.a_2 askLocation, U2.c_2 go,
+    public static final void PrestartScreen(String type, U2.a_2 askLocation, U2.c_2 go,
             B.q_2 composeBuilder, int i) {
         V2.h_2.f(askLocation, "askLocation");
         V2.h_2.f(go, "go");
@@ -1011,7 +1007,7 @@ public abstract class ScreensKt {
             boolean needsLocation;
             // Location permission is needed only for workout types in the location set, and only
             // when fine location has not been granted yet.
-            if (ExerciseService.workoutTypes.contains(type)) {
+            if (ExerciseService.locationTypes.contains(type)) {
                 V2.h_2.f(context, "ctx");
                 if (!PermissionUtil.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
                     needsLocation = true;
@@ -1021,17 +1017,17 @@ public abstract class ScreensKt {
             } else {
                 needsLocation = false;
             }
-            y1.l0_2.a(null, null, ComposableConstants.PermissionNote, J.c_2.b(-1758104838,
-                    new ExerciseScreenContent(type, context, needsLocation, askLocation, exerciseState),
+            y1.l0_2.a(null, null, ComposableConstants.PrestartTimeText, J.c_2.b(-1758104838,
+                    new PrestartContent(type, context, needsLocation, askLocation, exerciseState),
                     composeBuilder), composeBuilder, 221184, 15);
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TypeContent(type, askLocation, go, i);
+            scopeUpdate.d = new PrestartRecomposer(type, askLocation, go, i);
         }
     }
 
-    public static final void DeviceScreen(U2.a_2 onUnpair, U2.a_2 onPermissions, B.q_2 composeBuilder, int i) {
+    public static final void SettingsScreen(U2.a_2 onUnpair, U2.a_2 onPermissions, B.q_2 composeBuilder, int i) {
         V2.h_2.f(onUnpair, "onUnpair");
         V2.h_2.f(onPermissions, "onPermissions");
         composeBuilder.S(-218154174);
@@ -1056,30 +1052,30 @@ public abstract class ScreensKt {
                 rememberedValue2 = B.d_2.J(null, B.a0_2.i);
                 composeBuilder.a0(rememberedValue2);
             }
-            B.f0_2 nodes = (B.f0_2) rememberedValue2;
+            B.f0_2 fallDetection = (B.f0_2) rememberedValue2;
             composeBuilder.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composeBuilder.Q(-1810835435);
             boolean zChanged = composeBuilder.h(context);
             Object rememberedValue3 = composeBuilder.G();
             if (zChanged || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new PairedStateLoader(context, nodes);
+                rememberedValue3 = new FallDetectionLoader(context, fallDetection);
                 composeBuilder.a0(rememberedValue3);
             }
-            kotlin.jvm.functions.Function2 unpairEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
+            kotlin.jvm.functions.Function2 fallDetectionEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composeBuilder.p(false);
-            B.d_2.f(composeBuilder, unpairEffect, unit);
+            B.d_2.f(composeBuilder, fallDetectionEffect, unit);
             composeBuilder.Q(-1810832649);
-            // The device content is rebuilt if the preferences, the pending count, the context or
+            // The settings content is rebuilt if the preferences, the pending count, the context or
             // either callback changes.
             boolean zChanged2 = composeBuilder.h(watchPrefs) | composeBuilder.f(pending) | composeBuilder.h(context)
                     | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged2 || rememberedValue4 == emptyMarker) {
-                ExerciseListContent deviceContent = new ExerciseListContent(watchPrefs, pending, nodes, context, onPermissions,
+                PairingAndSettingsContent settingsContent = new PairingAndSettingsContent(watchPrefs, pending, fallDetection, context, onPermissions,
                         onUnpair);
-                composeBuilder.a0(deviceContent);
-                rememberedValue4 = deviceContent;
+                composeBuilder.a0(settingsContent);
+                rememberedValue4 = settingsContent;
             }
             U2.c_2 content = (U2.c_2) rememberedValue4;
             composeBuilder.p(false);
@@ -1087,11 +1083,11 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonContent(onUnpair, onPermissions, i, 0);
+            scopeUpdate.d = new ActionPairRecomposer(onUnpair, onPermissions, i, 0);
         }
     }
 
-    public static final void IntroScreen(B.q_2 composeBuilder, int i) {
+    public static final void Spo2Screen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(1626940653);
         if (i == 0 && composeBuilder.x()) {
             composeBuilder.L();
@@ -1146,7 +1142,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(coroutineScope) | composeBuilder.h(context);
             Object rememberedValue6 = composeBuilder.G();
             if (zChanged || rememberedValue6 == emptyMarker) {
-                StatusActionsContent introContent = new StatusActionsContent(stage, message, jobState, context, coroutineScope);
+                Spo2Content introContent = new Spo2Content(stage, message, jobState, context, coroutineScope);
                 composeBuilder.a0(introContent);
                 rememberedValue6 = introContent;
             }
@@ -1187,11 +1183,11 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ClickContent(i, 0, done);
+            scopeUpdate.d = new SingleActionRecomposer(i, 0, done);
         }
     }
 
-    public static final void SetupScreen(B.q_2 composeBuilder, int i) {
+    public static final void SkinTemperatureScreen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(-232149247);
         if (i == 0 && composeBuilder.x()) {
             composeBuilder.L();
@@ -1227,7 +1223,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(coroutineScope) | composeBuilder.h(context);
             Object rememberedValue4 = composeBuilder.G();
             if (zChanged || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new StatusContent(stage, message, context, coroutineScope);
+                rememberedValue4 = new SkinTemperatureContent(stage, message, context, coroutineScope);
                 composeBuilder.a0(rememberedValue4);
             }
             U2.c_2 content = (U2.c_2) rememberedValue4;
@@ -1240,7 +1236,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ConfirmScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
+    public static final void WorkoutsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
         V2.h_2.f(go, "go");
         composeBuilder.S(-1962044614);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
@@ -1260,7 +1256,7 @@ public abstract class ScreensKt {
         }
         B.s0_2 scopeUpdate = composeBuilder.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenSectionRenderer(go, i, 3);
+            scopeUpdate.d = new NavigatingScreenRecomposer(go, i, 3);
         }
     }
 
@@ -1268,11 +1264,11 @@ public abstract class ScreensKt {
      * Returns null when the tracker kind is available. While the set of supported kinds is still
      * null, the caller gets a checking message instead.
      */
-    public static final String developerModeMessage(B.f0_2 countState, TrackerKind trackerKind) {
-        if (((Set) countState.getValue()) == null) {
+    public static final String developerModeMessage(B.f0_2 supportedTrackers, TrackerKind trackerKind) {
+        if (((Set) supportedTrackers.getValue()) == null) {
             return "Checking…";
         }
-        Set set = (Set) countState.getValue();
+        Set set = (Set) supportedTrackers.getValue();
         V2.h_2.c(set);
         if (!set.contains(trackerKind)) {
             return "Turn on Samsung Health developer mode";
@@ -1285,23 +1281,23 @@ public abstract class ScreensKt {
      * means the event never happened. For example, a timestamp 7,500 s in the past gives 7500 /
      * 3600 = 2, shown as "2 h ago". Integer division always rounds down.
      */
-    public static final String timeAgo(long j) {
-        if (j <= 0) {
+    public static final String timeAgo(long timestamp) {
+        if (timestamp <= 0) {
             return "never";
         }
         // Elapsed whole seconds. A timestamp in the future gives a negative value, which is below
         // 60 and so prints "just now".
-        long jCurrentTimeMillis = (System.currentTimeMillis() - j) / 1000;
-        if (jCurrentTimeMillis < 60) {
+        long elapsedSeconds = (System.currentTimeMillis() - timestamp) / 1000;
+        if (elapsedSeconds < 60) {
             return "just now";
         }
-        if (jCurrentTimeMillis < 3600) {
-            return (jCurrentTimeMillis / 60) + " min ago";
+        if (elapsedSeconds < 3600) {
+            return (elapsedSeconds / 60) + " min ago";
         }
-        if (jCurrentTimeMillis < 86400) {
-            return (jCurrentTimeMillis / 3600) + " h ago";
+        if (elapsedSeconds < 86400) {
+            return (elapsedSeconds / 3600) + " h ago";
         }
-        return (jCurrentTimeMillis / 86400) + " d ago";
+        return (elapsedSeconds / 86400) + " d ago";
     }
 
     /**
@@ -1310,24 +1306,24 @@ public abstract class ScreensKt {
      * is "High, stage 2" because of the diastolic value, even though the systolic value alone
      * would only be stage 1.
      */
-    public static final I2.g_2 bloodPressureCategory(int i, int i2) {
-        if (i >= 180 || i2 >= 120) {
+    public static final I2.g_2 bloodPressureCategory(int systolic, int diastolic) {
+        if (systolic >= 180 || diastolic >= 120) {
             return new I2.g_2("Very high", new U.r_2(Colors.danger));
         }
-        if (i >= 140 || i2 >= 90) {
+        if (systolic >= 140 || diastolic >= 90) {
             return new I2.g_2("High, stage 2", new U.r_2(Colors.danger));
         }
-        if (i >= 130 || i2 >= 80) {
+        if (systolic >= 130 || diastolic >= 80) {
             return new I2.g_2("High, stage 1", new U.r_2(Colors.warning));
         }
         // Only systolic is tested here. Any diastolic of 80 or more has already been caught by an
         // earlier band.
-        if (i >= 120) {
+        if (systolic >= 120) {
             return new I2.g_2("Elevated", new U.r_2(U.n_2.b(4294293550L)));
         }
         // The low band is tested after every high band, so a reading such as 85/95 counts as high,
         // not low.
-        if (i < 90 || i2 < 60) {
+        if (systolic < 90 || diastolic < 60) {
             return new I2.g_2("Low", new U.r_2(Colors.low));
         }
         return new I2.g_2("Normal", new U.r_2(Colors.good));
@@ -1337,15 +1333,15 @@ public abstract class ScreensKt {
      * Formats a minute count. The value is rounded first, so 59.6 becomes 60 and prints "1h 0m",
      * not "60m". For example, 135 prints "2h 15m".
      */
-    public static final String formatDuration(double d) {
-        int roundDoubleToInt = X2.a_2.J(d);
-        if (roundDoubleToInt < 60) {
+    public static final String formatDuration(double minutes) {
+        int rounded = X2.a_2.J(minutes);
+        if (rounded < 60) {
             StringBuilder builder = new StringBuilder();
-            builder.append(roundDoubleToInt);
+            builder.append(rounded);
             builder.append("m");
             return builder.toString();
         }
-        return (roundDoubleToInt / 60) + "h " + (roundDoubleToInt % 60) + "m";
+        return (rounded / 60) + "h " + (rounded % 60) + "m";
     }
 
     /**

@@ -28,34 +28,34 @@ public final class StatusListContent implements U2.c_2 {
             case 0 -> {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-                ListScope.item(listScope, ComposableConstants.AdviceHeader);
-                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) readingState, 1);
+                ListScope.item(listScope, ComposableConstants.RecordedLabel);
+                StateItem item1 = new StateItem((B.f0_2) readingState, 1);
                 ListScope.item(listScope, new ContentBlock(2133526636, true, item1));
-                WatchScreenItem item3 = new WatchScreenItem((B.f0_2) readingState, 2);
+                StateItem item3 = new StateItem((B.f0_2) readingState, 2);
                 ListScope.item(listScope, new ContentBlock(1471937163, true, item3));
-                WatchScreenItem item4 = new WatchScreenItem((B.f0_2) this.statusState, 3);
+                StateItem item4 = new StateItem((B.f0_2) this.statusState, 3);
                 ListScope.item(listScope, new ContentBlock(810347690, true, item4));
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-                ListScope.item(listScope, ComposableConstants.AdviceSection);
-                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) readingState, 4);
+                ListScope.item(listScope, ComposableConstants.EcgLabel2);
+                StateItem item1 = new StateItem((B.f0_2) readingState, 4);
                 ListScope.item(listScope, new ContentBlock(435376045, true, item1));
-                WatchScreenItem item3 = new WatchScreenItem((B.f0_2) this.statusState, 5);
+                StateItem item3 = new StateItem((B.f0_2) this.statusState, 5);
                 ListScope.item(listScope, new ContentBlock(-1982322356, true, item3));
                 return Unit.INSTANCE;
             }
             default -> {
                 ListScope listScope = (ListScope) p1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-                ListScope.item(listScope, ComposableConstants.EmptyReadingRow);
+                ListScope.item(listScope, ComposableConstants.BloodPressureLabel);
                 JSONObject jsonObjectValue = (JSONObject) this.readingState.getValue();
                 // A null reading shows only the "no readings" row; the status row and footer below
                 // are added in both cases.
                 if (jsonObjectValue == null) {
-                    ListScope.item(listScope, ComposableConstants.NoReadingRow);
+                    ListScope.item(listScope, ComposableConstants.NoReadingsLabel);
                 } else {
                     // optInt yields 0 when a key is absent, so a reading missing "sys" or "dia" is
                     // still categorised, using 0.
@@ -71,9 +71,9 @@ public final class StatusListContent implements U2.c_2 {
                     HistoryItem historyItem = new HistoryItem(color, category, jsonObjectValue);
                     ListScope.item(listScope, new ContentBlock(-2096730297, true, historyItem));
                 }
-                WatchScreenItem item1 = new WatchScreenItem((B.f0_2) this.statusState, 0);
+                StateItem item1 = new StateItem((B.f0_2) this.statusState, 0);
                 ListScope.item(listScope, new ContentBlock(1264497794, true, item1));
-                ListScope.item(listScope, ComposableConstants.FooterRow);
+                ListScope.item(listScope, ComposableConstants.BloodPressureNote);
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import app.exercise.ExerciseUiState;
  * Draws the exercise start screen as a centred column: workout title, the action button, then one
  * status line picked from the current state.
  */
-public final class ExerciseScreenContent implements U2.e_2 {
+public final class PrestartContent implements U2.e_2 {
 
     public final String exerciseType;
     public final Context context;
@@ -21,7 +21,7 @@ public final class ExerciseScreenContent implements U2.e_2 {
     public final U2.a_2 onGpsClick;
     public final B.f0_2 statusState;
 
-    public ExerciseScreenContent(
+    public PrestartContent(
             String exerciseType,
             Context context,
             boolean showGpsPrompt,
@@ -103,7 +103,7 @@ public final class ExerciseScreenContent implements U2.e_2 {
             }
             U2.a_2 onClick = (U2.a_2) remembered;
             q.p(false);
-            a.a_2.b(onClick, buttonSize, false, actionButtonColors, null, null, ComposableConstants.RetryButton, q, 12582912, 116);
+            a.a_2.b(onClick, buttonSize, false, actionButtonColors, null, null, ComposableConstants.StartButton, q, 12582912, 116);
             float gap = 8;
             T1.f_2.d(q, androidx.compose.foundation.layout.c_2.b(baseModifier, gap));
             B.f0_2 statusState = this.statusState;
@@ -136,7 +136,7 @@ public final class ExerciseScreenContent implements U2.e_2 {
                 q.Q(-746766679);
                 // Types in the service's workout set also get distance and route, all others show
                 // only heart rate and calories.
-                String summaryText = ExerciseService.workoutTypes.contains(exerciseType)
+                String summaryText = ExerciseService.locationTypes.contains(exerciseType)
                         ? "Heart rate, distance and route"
                         : "Heart rate and calories";
                 y1.r0_2.b(summaryText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, Fonts.bodyStyle, q, 0, 0, 65534);

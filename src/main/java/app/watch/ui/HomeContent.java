@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Main measure screen; item order here is the order shown on screen.
+ * The home screen's list; item order here is the order shown on screen.
  */
-public final class MeasureScreenContent implements U2.c_2 {
+public final class HomeContent implements U2.c_2 {
     public final List readings;
     public final CountState statusState;
     public final Function1 callback;
@@ -27,7 +27,7 @@ public final class MeasureScreenContent implements U2.c_2 {
     public final Context context;
     public final CountState pairState;
 
-    public MeasureScreenContent(List list, CountState countState, Function1 callback, WatchPrefs watchPrefs, long timestamp, boolean enabled, Context context, CountState countState2) {
+    public HomeContent(List list, CountState countState, Function1 callback, WatchPrefs watchPrefs, long timestamp, boolean enabled, Context context, CountState countState2) {
         this.readings = list;
         this.statusState = countState;
         this.callback = callback;
@@ -42,16 +42,16 @@ public final class MeasureScreenContent implements U2.c_2 {
     public final Object invoke(Object p1) {
         ListScope listScope = (ListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-        ListScope.item(listScope, ComposableConstants.StatusHeader);
+        ListScope.item(listScope, ComposableConstants.AppTitle);
         CountState countState = this.statusState;
         // The sensor card appears only while the exercise is Active or Paused.
         if (((ExerciseUiState) countState.getValue()).status == ExerciseStatus.Active || ((ExerciseUiState) countState.getValue()).status == ExerciseStatus.Paused) {
             SensorCardItem sensorCardItem = new SensorCardItem((U2.c_2) this.callback, this.statusState, 0);
             ListScope.item(listScope, new ContentBlock(-1643836961, true, sensorCardItem));
         }
-        VitalsItem vitalsItem = new VitalsItem(this.preferences, 0);
+        PrefsItem vitalsItem = new PrefsItem(this.preferences, 0);
         ListScope.item(listScope, new ContentBlock(1886905219, true, vitalsItem));
-        VitalsItem vitalsItem2 = new VitalsItem(this.preferences, 1);
+        PrefsItem vitalsItem2 = new PrefsItem(this.preferences, 1);
         ListScope.item(listScope, new ContentBlock(-530793182, true, vitalsItem2));
         ActivityRingsItem activityRingsItem = new ActivityRingsItem(this.timestamp, this.preferences, this.enabled);
         ListScope.item(listScope, new ContentBlock(1346475713, true, activityRingsItem));
@@ -68,7 +68,7 @@ public final class MeasureScreenContent implements U2.c_2 {
         Collection collection = this.readings;
         // An empty readings list leaves out the history section but keeps the rows after it.
         if (!collection.isEmpty()) {
-            StatusSectionItems sectionItem = new StatusSectionItems(collection, 0, this.callback);
+            SectionItem sectionItem = new SectionItem(collection, 0, this.callback);
             ListScope.item(listScope, new ContentBlock(-172298168, true, sectionItem));
         }
         SyncItems syncItems = new SyncItems(this.preferences, this.context, (B.f0_2) this.pairState, 1);

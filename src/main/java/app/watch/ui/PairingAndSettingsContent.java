@@ -5,11 +5,11 @@ import android.content.Context;
 import app.health.sync.WatchPrefs;
 
 /**
- * Builds one of two lists: the settings list when kind is 0, the measurement list when kind is 1.
+ * Builds one of two lists: the settings list when kind is 0, the pairing list when kind is 1.
  */
-public final class ExerciseListContent implements U2.c_2 {
+public final class PairingAndSettingsContent implements U2.c_2 {
 
-    // 0: settings list, 1: measurement list
+    // 0: settings list, 1: pairing list
     public final int kind;
     public final B.f0_2 titleState;
     public final B.f0_2 typeState;
@@ -17,15 +17,15 @@ public final class ExerciseListContent implements U2.c_2 {
     public final Context context;
     public final U2.a_2 onClick;
     /**
-     * Holds a click callback in the settings list and a message state in the measurement list;
+     * Holds a click callback in the settings list and a message state in the pairing list;
      * each branch casts it to its own type.
      */
     public final Object secondarySource;
 
     /**
-     * Measurement list constructor; source is the scope handed to the measure item.
+     * Pairing list constructor; source is the scope handed to the pair-with-a-code item.
      */
-    public ExerciseListContent(B.f0_2 titleState, B.f0_2 typeState, k3.c_2 source, Context context, U2.a_2 onClick, B.f0_2 secondarySource) {
+    public PairingAndSettingsContent(B.f0_2 titleState, B.f0_2 typeState, k3.c_2 source, Context context, U2.a_2 onClick, B.f0_2 secondarySource) {
         this.kind = 1;
         this.titleState = titleState;
         this.typeState = typeState;
@@ -38,7 +38,7 @@ public final class ExerciseListContent implements U2.c_2 {
     /**
      * Settings list constructor; source is the prefs object shared by several items.
      */
-    public ExerciseListContent(WatchPrefs source, B.f0_2 titleState, B.f0_2 typeState, Context context, U2.a_2 onClick, U2.a_2 secondarySource) {
+    public PairingAndSettingsContent(WatchPrefs source, B.f0_2 titleState, B.f0_2 typeState, Context context, U2.a_2 onClick, U2.a_2 secondarySource) {
         this.kind = 0;
         this.source = source;
         this.titleState = titleState;
@@ -56,35 +56,35 @@ public final class ExerciseListContent implements U2.c_2 {
             case 0: {
                 V2.h_2.f(listScope, "$this$ListScreen");
 
-                w1.x_2.a(listScope, ComposableConstants.LinkRow);
+                w1.x_2.a(listScope, ComposableConstants.SettingsLabel);
                 WatchPrefs prefs = (WatchPrefs) this.source;
                 // The second argument of each item selects which row it draws, so reordering these
                 // calls changes the on-screen order.
-                VitalsItem firstPrefsItem = new VitalsItem(prefs, 2);
+                PrefsItem firstPrefsItem = new PrefsItem(prefs, 2);
                 w1.x_2.a(listScope, new J.b_2(-623019244, true, firstPrefsItem));
                 B.f0_2 titleState = this.titleState;
-                WatchScreenItem titleItem = new WatchScreenItem(titleState, 8);
+                StateItem titleItem = new StateItem(titleState, 8);
                 w1.x_2.a(listScope, new J.b_2(2014941811, true, titleItem));
-                VitalsItem secondPrefsItem = new VitalsItem(prefs, 3);
+                PrefsItem secondPrefsItem = new PrefsItem(prefs, 3);
                 w1.x_2.a(listScope, new J.b_2(357935570, true, secondPrefsItem));
                 B.f0_2 typeState = this.typeState;
-                WatchScreenItem typeItem = new WatchScreenItem(typeState, 9);
+                StateItem typeItem = new StateItem(typeState, 9);
                 w1.x_2.a(listScope, new J.b_2(-1299070671, true, typeItem));
                 Context context = this.context;
                 U2.a_2 onClick = this.onClick;
-                StatusSectionItems contextItem = new StatusSectionItems(context, 1, onClick);
+                SectionItem contextItem = new SectionItem(context, 1, onClick);
                 w1.x_2.a(listScope, new J.b_2(1338890384, true, contextItem));
                 U2.a_2 secondaryAction = (U2.a_2) this.secondarySource;
-                StatusSectionItems prefsActionItem = new StatusSectionItems(prefs, 2, secondaryAction);
+                SectionItem prefsActionItem = new SectionItem(prefs, 2, secondaryAction);
                 w1.x_2.a(listScope, new J.b_2(-318115857, true, prefsActionItem));
-                w1.x_2.a(listScope, ComposableConstants.ReadingRow);
+                w1.x_2.a(listScope, ComposableConstants.VersionLabel);
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 V2.h_2.f(listScope, "$this$ListScreen");
 
-                w1.x_2.a(listScope, ComposableConstants.MeasuringHeader);
+                w1.x_2.a(listScope, ComposableConstants.ConnectPhoneLabel);
                 B.f0_2 titleState = this.titleState;
                 String value = (String) titleState.getValue();
                 B.f0_2 messageState = (B.f0_2) this.secondarySource;
@@ -92,7 +92,7 @@ public final class ExerciseListContent implements U2.c_2 {
                 // are shown; otherwise the result and the footer are shown.
                 if (value == null) {
                     B.f0_2 typeState = this.typeState;
-                    WatchScreenItem typeItem = new WatchScreenItem(typeState, 6);
+                    StateItem typeItem = new StateItem(typeState, 6);
                     w1.x_2.a(listScope, new J.b_2(-1718332507, true, typeItem));
                     k3.c_2 scope = (k3.c_2) this.source;
                     Context context = this.context;
@@ -100,9 +100,9 @@ public final class ExerciseListContent implements U2.c_2 {
                     ActionButtonItem measureItem = new ActionButtonItem(messageState, titleState, onClick, context, scope);
                     w1.x_2.a(listScope, new J.b_2(-1548818418, true, measureItem));
                 } else {
-                    WatchScreenItem valueItem = new WatchScreenItem(titleState, 7);
+                    StateItem valueItem = new StateItem(titleState, 7);
                     w1.x_2.a(listScope, new J.b_2(2095674236, true, valueItem));
-                    w1.x_2.a(listScope, ComposableConstants.PairHint);
+                    w1.x_2.a(listScope, ComposableConstants.PhoneInstructions);
                 }
                 String message = (String) messageState.getValue();
                 // A message row is appended in either case, but only when the message is non-null.

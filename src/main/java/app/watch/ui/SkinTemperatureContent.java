@@ -10,64 +10,64 @@ import status.StatusSource;
 import ui.scroll.pager.ListScope;
 
 /**
- * Status list: a progress row, one row picked from the status text, a done row when the status is
+ * The skin temperature screen's list: a progress row, one row picked from the status text, a done row when the status is
  * "done", then the retry row.
  */
-public final class StatusContent implements U2.c_2 {
+public final class SkinTemperatureContent implements U2.c_2 {
     public final CountState statusState;
-    public final CountState pairState;
-    public final StatusSource repository;
+    public final CountState messageState;
+    public final StatusSource scope;
     public final Context context;
 
-    public StatusContent(CountState statusState, CountState pairState, Context context, StatusSource repository) {
-        this.statusState = statusState; this.pairState = pairState; this.repository = repository; this.context = context;
+    public SkinTemperatureContent(CountState statusState, CountState messageState, Context context, StatusSource scope) {
+        this.statusState = statusState; this.messageState = messageState; this.scope = scope; this.context = context;
     }
 
     @Override public Object invoke(Object p1) {
         ListScope listScope = (ListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
-        ListScope.item(listScope, ComposableConstants.ProgressRow);
+        ListScope.item(listScope, ComposableConstants.SkinTempLabel);
         String status = (String) this.statusState.getValue();
         // Switching on hashCode is followed by equals, so a different string that shares one of
-        // these hashes still falls through to FailedRow.
+        // these hashes still falls through to WristTempNote.
         switch (status.hashCode()) {
             case -216407397:
                 if (status.equals("measuring")) {
-                    ListScope.item(listScope, ComposableConstants.MeasuringRow);
+                    ListScope.item(listScope, ComposableConstants.MeasuringLabel);
                     break;
                 }
-                ListScope.item(listScope, ComposableConstants.FailedRow);
+                ListScope.item(listScope, ComposableConstants.WristTempNote);
                 break;
             case 3089282:
                 if (!status.equals("done")) {
-                    ListScope.item(listScope, ComposableConstants.FailedRow);
+                    ListScope.item(listScope, ComposableConstants.WristTempNote);
                     break;
                 } else {
                     // "done" and "error" render the same section item with the same key.
-                    StatusSectionItems sectionItem = new StatusSectionItems(this.pairState, 3, this.statusState);
+                    SectionItem sectionItem = new SectionItem(this.messageState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
             case 96784904:
                 if (!status.equals("error")) {
-                    ListScope.item(listScope, ComposableConstants.FailedRow);
+                    ListScope.item(listScope, ComposableConstants.WristTempNote);
                     break;
                 } else {
-                    StatusSectionItems sectionItem = new StatusSectionItems(this.pairState, 3, this.statusState);
+                    SectionItem sectionItem = new SectionItem(this.messageState, 3, this.statusState);
                     ListScope.item(listScope, new ContentBlock(1044541849, true, sectionItem));
                     break;
                 }
             default:
-                ListScope.item(listScope, ComposableConstants.FailedRow);
+                ListScope.item(listScope, ComposableConstants.WristTempNote);
                 break;
         }
         // Status is read again here, so "done" adds this row after the section above.
         if (Intrinsics.areEqual((String) this.statusState.getValue(), "done")) {
-            ListScope.item(listScope, ComposableConstants.DoneRow);
+            ListScope.item(listScope, ComposableConstants.SavedLabel);
         }
-        StatusSource statusSource = this.repository;
+        StatusSource statusSource = this.scope;
         Context context = this.context;
-        CountState countState = this.pairState;
+        CountState countState = this.messageState;
         RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, (k3.c_2) statusSource);
         ListScope.item(listScope, new ContentBlock(-2080484497, true, retryItem));
         return Unit.INSTANCE;
