@@ -3,8 +3,10 @@ package app.watch.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import functions.ClickAction;
 import runtime.CountState;
 import scope.StatusSource;
@@ -55,7 +57,7 @@ public final class MeasureClickAction implements U2.a_2 {
                     ClickAction onDone = (ClickAction) callback;
                     CountState textState = this.textState;
                     Context context = this.context;
-                    CoroutineBuilders.launch(statusSource, null, null, new PairingFlow(context, onDone, textState, statusState), 3);
+                    BuildersKt.launch(statusSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingFlow(context, onDone, textState, statusState));
                     return unit;
                 }
             default:
@@ -71,7 +73,7 @@ public final class MeasureClickAction implements U2.a_2 {
                     Context context = this.context;
                     // The launched Job is stored in the state passed as jobState, so the running
                     // measurement stays reachable after this handler returns.
-                    Job job = CoroutineBuilders.launch(statusSource, null, null, new MeasureTimeoutJob(context, textState, statusState), 3);
+                    Job job = BuildersKt.launch(statusSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureTimeoutJob(context, textState, statusState));
                     ((CountState) callback).setValue(job);
                     return unit;
                 }

@@ -6,6 +6,10 @@ import app.ecg.PassiveRegistrationLambdaKt;
 import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Starts a recording: marks status as running, resets accumulated samples, publishes a fresh
  * recording state, then launches collection.
@@ -42,7 +46,7 @@ public final class RecordingAction implements U2.a_2 {
         // tap.
         long startTime = System.currentTimeMillis();
         kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
-        recorder.onDone = e3.w_2.s(scope, e3.E_2.a, null, (s, c) -> PassiveRegistrationLambdaKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c), 2);
+        recorder.onDone = BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> PassiveRegistrationLambdaKt.collectSamples(recorder, startTime, ref, (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }
