@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.text.StringsKt;
+
 public abstract class Components {
     public static final w0.l_2 primaryFontFamily;
     public static final w0.l_2 secondaryFontFamily;
@@ -225,7 +227,7 @@ public abstract class Components {
     public static final s0.e_2 parseBoldMarkers(String text) {
         V2.h_2.f(text, "text");
         s0.c_2 builder = new s0.c_2();
-        Iterator iterator = d3.e_2.h0(text, new char[]{'*'}).iterator();
+        Iterator iterator = StringsKt.split(text, new char[]{'*'}, false, 0).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();

@@ -2,6 +2,7 @@ package app.watch.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable body for the two-wheel range editor; the single state index picks which wheel, 0 for
@@ -11,16 +12,16 @@ public final class RangeEditor implements U2.e_2 {
     public final int $bottom;
     public final app.animation.L_2 $bottomPicker;
     public final S.n_2 $bottomSnap;
-    public final a3.d_2 $bottomVm;
+    public final IntRange $bottomVm;
     public final U2.e_2 $contentSlot;
     public final U2.a_2 $onDone;
     public final int $top;
     public final ParcelableSnapshotMutableIntState $which;
     public final app.animation.L_2 $topPicker;
     public final S.n_2 $topSnap;
-    public final a3.d_2 $topVm;
+    public final IntRange $topVm;
 
-    public RangeEditor(int top, int bottom, ParcelableSnapshotMutableIntState which, app.animation.L_2 topPicker, a3.d_2 topVm, S.n_2 topSnap, app.animation.L_2 bottomPicker, a3.d_2 bottomVm, S.n_2 bottomSnap, U2.a_2 onDone, U2.e_2 contentSlot) {
+    public RangeEditor(int top, int bottom, ParcelableSnapshotMutableIntState which, app.animation.L_2 topPicker, IntRange topVm, S.n_2 topSnap, app.animation.L_2 bottomPicker, IntRange bottomVm, S.n_2 bottomSnap, U2.a_2 onDone, U2.e_2 contentSlot) {
         this.$top = top;
         this.$bottom = bottom;
         this.$which = which;
@@ -100,7 +101,7 @@ public final class RangeEditor implements U2.e_2 {
             o.c0_2.c(wheelRowDensity, composer, wheelRowDensity, setKeyHash);
         }
         B.d_2.P(composer, k0.f_2.c, wheelRowModifier);
-        a3.b_2 itemListSnapshot = this.$topVm;
+        IntRange itemListSnapshot = this.$topVm;
         boolean topSelected = whichState.h() == 0;
         // The group keys around remembered values must stay unique and balanced with p(false);
         // reordering them would mismatch remembered slots.
@@ -117,13 +118,13 @@ public final class RangeEditor implements U2.e_2 {
         }
         U2.a_2 onSelect = (U2.a_2) obj3;
         composer.p(false);
-        ScreensKt.CircleButton(this.$topPicker, itemListSnapshot.a, topSelected, this.$topSnap, onSelect, composer, 27648);
+        ScreensKt.CircleButton(this.$topPicker, itemListSnapshot.getFirst(), topSelected, this.$topSnap, onSelect, composer, 27648);
         s0.D_2 sizeBase = Fonts.display;
         long slashTextSize = x3.k_2.K(28);
         s0.D_2 slashDividerTextStyle = s0.D_2.a(sizeBase, Colors.onSurfaceVariant, slashTextSize, null, 0L, 0L, null, 16777212);
         N.o_2 slashPadding = androidx.compose.foundation.layout.b_2.f(emptyModifier, 4, 0.0f, 2);
         y1.r0_2.b("/", slashPadding, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, slashDividerTextStyle, composer, 54, 0, 65532);
-        a3.b_2 itemListSnapshot2 = this.$bottomVm;
+        IntRange itemListSnapshot2 = this.$bottomVm;
         boolean bottomSelected = whichState.h() == 1;
         composer.Q(-649605013);
         Object obj4 = composer.G();
@@ -136,7 +137,7 @@ public final class RangeEditor implements U2.e_2 {
         }
         U2.a_2 onSelect2 = (U2.a_2) obj4;
         composer.p(false);
-        ScreensKt.CircleButton(this.$bottomPicker, itemListSnapshot2.a, bottomSelected, this.$bottomSnap, onSelect2, composer, 27648);
+        ScreensKt.CircleButton(this.$bottomPicker, itemListSnapshot2.getFirst(), bottomSelected, this.$bottomSnap, onSelect2, composer, 27648);
         // Closes the wheel row opened above.
         composer.p(true);
         int editorTop = this.$top;

@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.ranges.IntRange;
+
 import org.json.JSONObject;
 
 /**
@@ -207,8 +209,8 @@ public abstract class ScreensKt {
         } else {
             // Inclusive picker ranges in steps of 1. Systolic runs from 70 to 230 and diastolic
             // from 40 to 140.
-            a3.d_2 systolicRange = new a3.d_2(70, 230, 1);
-            a3.d_2 diastolicRange = new a3.d_2(40, 140, 1);
+            IntRange systolicRange = new IntRange(70, 230);
+            IntRange diastolicRange = new IntRange(40, 140);
             // The pickers start at index 45 and 35. Added to each range's lower bound, these give
             // 115 and 75.
             app.animation.L_2 systolicPicker = app.animation.H_2.b(J2.n_2.i0(systolicRange), 45, composeBuilder);

@@ -8,8 +8,15 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class SwitchedLambda implements Function2 {
 
@@ -69,7 +76,7 @@ public final class SwitchedLambda implements Function2 {
                         String delimiter = (String) delimiters.get(0);
                         // The returned length is that of the delimiter, so "ab" found at 3 gives
                         // (3, 2).
-                        int found = d3.e_2.a0(text, delimiter, startIndex, false, 4);
+                        int found = StringsKt.indexOf(text, delimiter, startIndex, false);
                         if (found >= 0) {
                             match = new Pair(Integer.valueOf(found), delimiter);
                         } else {
@@ -79,10 +86,10 @@ public final class SwitchedLambda implements Function2 {
                         // A negative start is clamped to 0; the loop runs up to and including
                         // text.length(), so an empty delimiter can still match at the end.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        a3.b_2 indices = new a3.d_2(startIndex, text.length(), 1);
+                        IntRange indices = new IntRange(startIndex, text.length());
                         boolean isString = text instanceof String;
-                        int step = indices.c;
-                        int last = indices.b;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         if (isString) {
                             if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                 while (true) {
@@ -94,7 +101,7 @@ public final class SwitchedLambda implements Function2 {
                                         String delimiter = (String) iterator.next();
                                         // String input uses region matching on String; other
                                         // CharSequences use the general path below.
-                                        if (d3.l_2.Q(0, startIndex, delimiter.length(), delimiter, (String) text, false)) {
+                                        if (StringsKt.regionMatches(delimiter, 0, (String) text, startIndex, delimiter.length(), false)) {
                                             found = delimiter;
                                             break;
                                         }
@@ -118,7 +125,7 @@ public final class SwitchedLambda implements Function2 {
                                 String found = null;
                                 while (iterator.hasNext()) {
                                     String delimiter = (String) iterator.next();
-                                    if (d3.e_2.e0(delimiter, 0, text, startIndex, delimiter.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(delimiter, 0, text, startIndex, delimiter.length(), false)) {
                                         found = delimiter;
                                         break;
                                     }
@@ -151,7 +158,7 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 // Any one of the given chars counts as a delimiter, so the range length is always
                 // 1.
-                int found = d3.e_2.b0(text, (char[]) this.target, startIndex, false);
+                int found = StringsKt.indexOfAny(text, (char[]) this.target, startIndex, false);
                 Pair range;
                 if (found < 0) {
                     range = null;
@@ -163,27 +170,27 @@ public final class SwitchedLambda implements Function2 {
             default: {
                 // Checks that values are emitted from the collector's own coroutine context.
                 int count = (Integer) obj;
-                M2.g_2 element = (M2.g_2) obj2;
-                M2.h_2 key = element.getKey();
-                M2.g_2 collectElement = ((i3.z_2) this.target).h.d(key);
-                if (key == e3.r_2.b) {
-                    e3.X_2 collectJob = (e3.X_2) collectElement;
-                    e3.X_2 emissionParent = (e3.X_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     // Walks up through scope coroutines until it reaches the collector's job or a
                     // job that is not a scope coroutine.
                     while (true) {
-                        e3.X_2 parent = null;
+                        Job parent = null;
                         // Running out of parents leaves null, which matches only when the
                         // collector has no job either.
                         if (emissionParent == null) {
                             emissionParent = null;
                             break;
                         }
-                        if (emissionParent == collectJob || !(emissionParent instanceof k3.q_2)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             break;
                         }
-                        k3.q_2 scopeCoroutine = (k3.q_2) emissionParent;
-                        e3.k_2 parentHandle = (e3.k_2) e3.f0_2.b.get(scopeCoroutine);
+                        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionParent;
+                        ChildHandle parentHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             parent = parentHandle.getParent();
                         }
