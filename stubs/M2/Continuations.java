@@ -1,11 +1,11 @@
-// Stand-in helper: a Continuation seen under the names the build gives the type (M2.d_2,
-// app.coroutines.Continuation), handing results on.
+// Stand-in helper: a Continuation seen under the name the build gives the type (M2.d_2), handing
+// results on.
 package M2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class Continuations implements d_2, app.coroutines.Continuation {
+public final class Continuations implements d_2 {
     private final Continuation continuation;
 
     private Continuations(Continuation continuation) {

@@ -5,8 +5,7 @@ package k3;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class c_2 implements CoroutineScope, e3.u_2, status.StatusSource, scope.StatusSource, scope.CoroutineScope,
-        app.coroutines.scope.CoroutineScope {
+public class c_2 implements CoroutineScope, e3.u_2, status.StatusSource, scope.StatusSource, scope.CoroutineScope {
     public final CoroutineScope scope;
 
     public c_2(CoroutineScope scope) {

@@ -2,32 +2,32 @@ package app.watch.ui;
 
 import java.util.List;
 
-import app.compose.functions.DashboardViewModel;
-import app.compose.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.runtime.CountState;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl2;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import coroutine.ContinuationImpl2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.exercise.ExerciseStatus;
 import app.exercise.ExerciseUiState;
-import app.kotlin.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that opens the "summary" screen when the exercise status read from sessionState
  * is Ended.
  */
 public final class EndedSummaryEffect extends ContinuationImpl2 implements Function2 {
-    public final DashboardViewModel navigator;
+    public final Function1 navigator;
     public final CountState sessionState;
 
-    public EndedSummaryEffect(DashboardViewModel dashboardViewModel, CountState countState, Continuation continuation) {
+    public EndedSummaryEffect(Function1 navigator, CountState countState, Continuation continuation) {
         super(2, continuation);
-        this.navigator = dashboardViewModel;
+        this.navigator = navigator;
         this.sessionState = countState;
     }
 
-    @Override // app.compose.functions.Function2
+    @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs a fresh copy bound to the given continuation. The body never suspends, so
