@@ -1,9 +1,8 @@
 // Stand-in: the minified name of Kotlin's Function1, whose invoke the build calls h; an
-// implementer gives either, and each hands on to the other. It is each readable name of the type
-// too.
+// implementer gives either, and each hands on to the other.
 package U2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1, I2.c_2, functions.Callback, functions.DashboardViewModel, app.compose.functions.DashboardViewModel, functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     default Object h(Object p1) {
         return invoke(p1);
     }

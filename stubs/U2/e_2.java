@@ -1,9 +1,8 @@
 // Stand-in: the minified name of Kotlin's Function2, whose invoke the build calls g; an
-// implementer gives either, and each hands on to the other. It is each readable name of the type
-// too.
+// implementer gives either, and each hands on to the other.
 package U2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2, I2.c_2, functions.Function2, app.compose.functions.Function2, app.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     default Object g(Object p1, Object p2) {
         return invoke(p1, p2);
     }

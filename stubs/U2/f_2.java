@@ -1,9 +1,8 @@
 // Stand-in: the minified name of Kotlin's Function3, whose invoke the build calls f; an
-// implementer gives either, and each hands on to the other. It is each readable name of the type
-// too.
+// implementer gives either, and each hands on to the other.
 package U2;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, I2.c_2, functions.ItemContent, app.compose.functions.ItemContent, functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     default Object f(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

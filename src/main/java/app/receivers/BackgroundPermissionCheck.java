@@ -12,7 +12,7 @@ import h1.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuation.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -3,8 +3,6 @@ package app.receivers;
 import collections.BackStackList;
 import collections.ScrollToPageContinuation;
 
-import functions.ClickAction;
-
 import support.PermissionRequestHelper;
 
 import app.arrays.Intrinsics;
@@ -37,7 +35,7 @@ public final class PopBackStackHomeAction implements U2.a_2 {
         this.navController = navController;
     }
 
-    @Override // functions.ClickAction
+    @Override
     public final Object invoke() {
         Object obj;
         int variant = this.variant;

@@ -38,8 +38,8 @@ import saving.SaverSpec;
 
 import java.util.Arrays;
 
-import functions.DashboardViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -56,7 +56,7 @@ public final class WearContent implements Function2 {
         this.target = target;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -141,7 +141,7 @@ public final class WearContent implements Function2 {
                         graph = new AppNavGraph(wearActivity, navController, foregroundGranted, backgroundGranted);
                         composeBuilder.updateRememberedValue(graph);
                     }
-                    DashboardViewModel graphBuilder = (DashboardViewModel) graph;
+                    Function1 graphBuilder = (Function1) graph;
                     composeBuilder.end(false);
                     WearNavHost.render(navController, startRoute, null, false, null, graphBuilder, composeBuilder, 0);
                 } else {

@@ -70,7 +70,7 @@ public final class ActionButtonItem implements Function3 {
                     boolean changedWithAction = changedWithContext | composeBuilder.changedInstance(clickAction);
                     Object remembered = composeBuilder.rememberedValue();
                     if (changedWithAction || remembered == ComposerEmptyHolder.Empty) {
-                        remembered = new MeasureClickAction(this.statusState, this.pairState, (functions.ClickAction) clickAction, context, (scope.StatusSource) statusSource);
+                        remembered = new MeasureClickAction(this.statusState, this.pairState, (Function0) clickAction, context, (scope.StatusSource) statusSource);
                         composeBuilder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

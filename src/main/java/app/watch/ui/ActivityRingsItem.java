@@ -2,7 +2,7 @@ package app.watch.ui;
 
 import kotlin.Unit;
 import composition.KeyHashes;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import lambda.ComposableLambdas;
 import app.arrays.Intrinsics;
@@ -24,7 +24,7 @@ import ui.UiModifier;
 /**
  * Draws the circular surface holding the three activity rings, with the step count in the centre.
  */
-public final class ActivityRingsItem implements ItemContent {
+public final class ActivityRingsItem implements Function3 {
 
     public final long steps;
     public final WatchPrefs goalStore;

@@ -8,9 +8,9 @@ public final class ButtonContent implements U2.e_2 {
 
     public final int kind;
     public final U2.a_2 onClick;
-    public final I2.c_2 content;
+    public final kotlin.Function content;
 
-    public ButtonContent(U2.a_2 onClick, I2.c_2 content, int mask, int kind) {
+    public ButtonContent(U2.a_2 onClick, kotlin.Function content, int mask, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.content = content;

@@ -2,7 +2,7 @@ package app.watch.ui;
 
 import app.animation.MediaIcons;
 import app.arrays.Intrinsics;
-import app.compose.functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.PathBuilder;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import ui.scroll.pager.LazyItemScope;
  * Two contents chosen by kind. 0 is the pause/resume button body, and any other value is an
  * explanatory text item whose wording depends on the paused flag.
  */
-public final class ExerciseControls implements ItemContent {
+public final class ExerciseControls implements Function3 {
     public final boolean paused;
 
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import runtime.CountState;
 import scope.StatusSource;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * and text states, then launch a coroutine on the given StatusSource.
  */
 public final class MeasureClickAction implements U2.a_2 {
-    // Either the ClickAction to finish with (mode 0) or the state that holds the running job (mode 1).
+    // Either the Function0 to finish with (mode 0) or the state that holds the running job (mode 1).
     public final Object callback;
     public final Context context;
     public final int mode;
@@ -31,7 +31,7 @@ public final class MeasureClickAction implements U2.a_2 {
      * This constructor sets mode 0, so invoke stops the measurement and later runs the given
      * callback through FinishMeasurementJob.
      */
-    public MeasureClickAction(CountState statusState, CountState textState, ClickAction callback, Context context, StatusSource scope) {
+    public MeasureClickAction(CountState statusState, CountState textState, Function0 callback, Context context, StatusSource scope) {
         this.mode = 0;
         this.scope = scope;
         this.statusState = statusState;
@@ -54,7 +54,7 @@ public final class MeasureClickAction implements U2.a_2 {
                     // leaves the measuring state right away, without waiting for the job to
                     // finish.
                     statusState.setValue(null);
-                    ClickAction onDone = (ClickAction) callback;
+                    Function0 onDone = (Function0) callback;
                     CountState textState = this.textState;
                     Context context = this.context;
                     BuildersKt.launch(statusSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingFlow(context, onDone, textState, statusState));

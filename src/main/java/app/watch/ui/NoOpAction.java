@@ -1,13 +1,12 @@
 package app.watch.ui;
 
-import app.compose.functions.ClickAction;
 import kotlin.Unit;
 
 /**
  * A click handler that does nothing, for rows that need a non-null action.
  */
 public final class NoOpAction implements U2.a_2 {
-    @Override // app.compose.functions.ClickAction
+    @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }

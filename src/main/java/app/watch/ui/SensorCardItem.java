@@ -1,9 +1,9 @@
 package app.watch.ui;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidBrush;
 import icons.AirIcon;
@@ -23,13 +23,13 @@ import app.animation.MeasureIcon;
  * One composable body per list item, chosen by index: 0 is the measurement-in-progress chip, 1 is
  * ECG, 2 is skin temperature, and any other value is blood oxygen.
  */
-public final class SensorCardItem implements ItemContent {
+public final class SensorCardItem implements Function3 {
 
     public final CountState sensorState;
     public final int index;
-    public final Callback onMeasure;
+    public final Function1 onMeasure;
 
-    public SensorCardItem(Callback callback, CountState countState, int i) {
+    public SensorCardItem(Function1 callback, CountState countState, int i) {
         this.index = i;
         this.onMeasure = callback;
         this.sensorState = countState;
@@ -38,7 +38,7 @@ public final class SensorCardItem implements ItemContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        final Callback onMeasure = this.onMeasure;
+        final Function1 onMeasure = this.onMeasure;
         final CountState countState = this.sensorState;
         switch (this.index) {
             case 0:
@@ -73,7 +73,7 @@ public final class SensorCardItem implements ItemContent {
                     // Closes the replace group opened above; start and end must stay paired or the
                     // slot table goes out of step.
                     composer.end(false);
-                    Components.Chip(progressLabel, busyIcon, null, null, background, content, (ClickAction) object, composer, 0, 12);
+                    Components.Chip(progressLabel, busyIcon, null, null, background, content, (Function0) object, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -96,7 +96,7 @@ public final class SensorCardItem implements ItemContent {
                         composer2.updateRememberedValue(object2);
                     }
                     composer2.end(false);
-                    Components.Chip("ECG", MeasureIcon.ecg(), null, strDeveloperModeMessage, 0L, 0L, (ClickAction) object2, composer2, 6, 52);
+                    Components.Chip("ECG", MeasureIcon.ecg(), null, strDeveloperModeMessage, 0L, 0L, (Function0) object2, composer2, 6, 52);
                 }
                 return unit;
             case 2:
@@ -154,7 +154,7 @@ public final class SensorCardItem implements ItemContent {
                         composer3.updateRememberedValue(object3);
                     }
                     composer3.end(false);
-                    Components.Chip("Skin temperature", imageVectorThermostat, null, strDeveloperModeMessage2 == null ? "Wrist temperature" : strDeveloperModeMessage2, 0L, 0L, (ClickAction) object3, composer3, 6, 52);
+                    Components.Chip("Skin temperature", imageVectorThermostat, null, strDeveloperModeMessage2 == null ? "Wrist temperature" : strDeveloperModeMessage2, 0L, 0L, (Function0) object3, composer3, 6, 52);
                 }
                 return unit;
             default:
@@ -220,7 +220,7 @@ public final class SensorCardItem implements ItemContent {
                         composer4.updateRememberedValue(object4);
                     }
                     composer4.end(false);
-                    Components.Chip("Blood oxygen", airIcon, null, strDeveloperModeMessage3 == null ? "SpO2, keep still" : strDeveloperModeMessage3, 0L, 0L, (ClickAction) object4, composer4, 6, 52);
+                    Components.Chip("Blood oxygen", airIcon, null, strDeveloperModeMessage3 == null ? "SpO2, keep still" : strDeveloperModeMessage3, 0L, 0L, (Function0) object4, composer4, 6, 52);
                 }
                 return unit;
         }

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.animation.TextComposable;
 import app.arrays.Intrinsics;
 import app.collections.Lists;
-import app.compose.functions.ClickAction;
-import app.compose.functions.DashboardViewModel;
-import app.compose.functions.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.CountState;
@@ -28,11 +28,11 @@ import org.json.JSONObject;
 
 /**
  * Lazy-list item content whose payload and extra types depend on kind. Kind 0 takes a List of
- * JSONObject and a DashboardViewModel, and kind 1 a Context and a ClickAction. Kind 2 takes
- * WatchPrefs and a ClickAction, and any other value two CountState holding strings. A mismatched
+ * JSONObject and a Function1, and kind 1 a Context and a Function0. Kind 2 takes
+ * WatchPrefs and a Function0, and any other value two CountState holding strings. A mismatched
  * pair fails with ClassCastException.
  */
-public final class StatusSectionItems implements ItemContent {
+public final class StatusSectionItems implements Function3 {
     public final Object payload;
     public final Object extra;
 
@@ -65,17 +65,17 @@ public final class StatusSectionItems implements ItemContent {
                     String optString = ((JSONObject) Lists.first((List) payload)).optString("title");
                     long withAlpha = ColorAlpha.withAlpha(Colors.colorWarning, 0.25f);
                     composeBuilder.startReplaceGroup(-1803495846);
-                    DashboardViewModel dashboardViewModel = (DashboardViewModel) extra;
-                    // The NavigateAction is rebuilt only when a different view model arrives or
+                    Function1 navigate = (Function1) extra;
+                    // The NavigateAction is rebuilt only when a different function arrives or
                     // the slot is still empty. Otherwise the remembered one is reused.
-                    boolean changed = composeBuilder.changed(dashboardViewModel);
+                    boolean changed = composeBuilder.changed(navigate);
                     Object rememberedValue = composeBuilder.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigateAction((U2.c_2) dashboardViewModel, 5);
+                        rememberedValue = new NavigateAction((U2.c_2) navigate, 5);
                         composeBuilder.updateRememberedValue(rememberedValue);
                     }
                     composeBuilder.setSkipping(false);
-                    Components.Chip("Alerts", warning, null, optString, withAlpha, 0L, (ClickAction) rememberedValue, composeBuilder, 6, 36);
+                    Components.Chip("Alerts", warning, null, optString, withAlpha, 0L, (Function0) rememberedValue, composeBuilder, 6, 36);
                     break;
                 } else {
                     composeBuilder.skipToGroupEnd();
@@ -95,17 +95,17 @@ public final class StatusSectionItems implements ItemContent {
                     // body-sensor permission.
                     String str = PermissionUtil.isGranted(context, PermissionUtil.isApi36 ? "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" : "android.permission.BODY_SENSORS_BACKGROUND") ? "All allowed" : "Background access needed";
                     composeBuilder2.startReplaceGroup(1186711681);
-                    ClickAction clickAction = (ClickAction) extra;
+                    Function0 clickAction = (Function0) extra;
                     boolean changed2 = composeBuilder2.changed(clickAction);
                     Object rememberedValue2 = composeBuilder2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         // This wraps extra, and the remembered runner is replaced whenever a
-                        // different ClickAction is passed in.
+                        // different Function0 is passed in.
                         rememberedValue2 = new ActionRunner((U2.a_2) clickAction, 0);
                         composeBuilder2.updateRememberedValue(rememberedValue2);
                     }
                     composeBuilder2.setSkipping(false);
-                    Components.Chip("Permissions", null, null, str, 0L, 0L, (ClickAction) rememberedValue2, composeBuilder2, 54, 52);
+                    Components.Chip("Permissions", null, null, str, 0L, 0L, (Function0) rememberedValue2, composeBuilder2, 54, 52);
                     break;
                 } else {
                     composeBuilder2.skipToGroupEnd();
@@ -123,16 +123,16 @@ public final class StatusSectionItems implements ItemContent {
                     // The non-short-circuit | runs both comparisons every time, so each keeps its
                     // recorded value current. With ||, a change in prefs would skip the check on
                     // extra.
-                    boolean changed3 = composeBuilder3.changedInstance(watchPrefs) | composeBuilder3.changed((ClickAction) extra);
+                    boolean changed3 = composeBuilder3.changedInstance(watchPrefs) | composeBuilder3.changed((Function0) extra);
                     Object rememberedValue3 = composeBuilder3.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new DeferredAction(watchPrefs, 1, (ClickAction) extra);
+                        rememberedValue3 = new DeferredAction(watchPrefs, 1, (Function0) extra);
                         composeBuilder3.updateRememberedValue(rememberedValue3);
                     }
                     composeBuilder3.setSkipping(false);
                     // No subtitle is passed, so the row carries only its label and the warning
                     // tint.
-                    Components.Chip("Disconnect", null, null, null, withAlpha2, 0L, (ClickAction) rememberedValue3, composeBuilder3, 54, 44);
+                    Components.Chip("Disconnect", null, null, null, withAlpha2, 0L, (Function0) rememberedValue3, composeBuilder3, 54, 44);
                     break;
                 } else {
                     composeBuilder3.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.watch.ui;
 import java.util.Arrays;
 import kotlin.Unit;
 import composition.KeyHashes;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.arrays.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicy;

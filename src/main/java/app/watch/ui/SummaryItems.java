@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import app.animation.TextComposable;
 import app.arrays.Intrinsics;
-import app.compose.functions.ClickAction;
-import app.compose.functions.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.PathBuilder;
@@ -25,7 +25,7 @@ import ui.scroll.pager.LazyItemScope;
  * line, and any other value renders the "Today" row. When enabled is false, every figure shows as
  * zero instead of being read from viewModel.
  */
-public final class SummaryItems implements ItemContent {
+public final class SummaryItems implements Function3 {
     public final boolean enabled;
     public final WatchPrefs viewModel;
     public final int kind;
@@ -144,8 +144,8 @@ public final class SummaryItems implements ItemContent {
                         composeBuilder2.updateRememberedValue(rememberedValue);
                     }
                     composeBuilder2.setSkipping(false);
-                    // The row takes a ClickAction even though tapping it does nothing.
-                    Components.Chip("Today", chair, null, summary, 0L, 0L, (ClickAction) rememberedValue, composeBuilder2, 1572870, 52);
+                    // The row takes a Function0 even though tapping it does nothing.
+                    Components.Chip("Today", chair, null, summary, 0L, 0L, (Function0) rememberedValue, composeBuilder2, 1572870, 52);
                 } else {
                     composeBuilder2.skipToGroupEnd();
                 }

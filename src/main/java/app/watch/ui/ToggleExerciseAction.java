@@ -2,7 +2,6 @@ package app.watch.ui;
 
 import android.content.Context;
 
-import app.compose.functions.ClickAction;
 import kotlin.Unit;
 import co.lanvivel.health.wear.exercise.ServiceLauncher;
 
@@ -23,7 +22,7 @@ public final class ToggleExerciseAction implements U2.a_2 {
         this.resume = resume;
     }
 
-    @Override // app.compose.functions.ClickAction
+    @Override
     public final Object invoke() {
         Set set = ExerciseService.workoutTypes;
         ServiceLauncher.startService(context, this.resume ? "resume" : "pause", null);

@@ -3,7 +3,7 @@ package app.watch.ui;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import composition.KeyHashes;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import app.arrays.Intrinsics;
 import layout.Arrangements;
 import layout.RowPolicy;
@@ -31,7 +31,7 @@ import app.animation.TextComposable;
  * One composable body per list item, chosen by index: 0 is the current heart rate row, 1 its age,
  * 2 the connection caption, and any other value the alert thresholds.
  */
-public final class VitalsItem implements ItemContent {
+public final class VitalsItem implements Function3 {
 
     public final WatchPrefs vitalsStore;
     public final int index;

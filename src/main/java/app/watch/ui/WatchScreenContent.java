@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.arrays.Intrinsics;
 import kotlin.Unit;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.SolidBrush;
 import layout.ButtonScope;
@@ -27,7 +27,7 @@ import widget.TextUnits;
 import java.util.ArrayList;
 
 // Each instance draws one fixed piece of the watch UI, picked by its index.
-public final class WatchScreenContent implements ItemContent {
+public final class WatchScreenContent implements Function3 {
     public static final WatchScreenContent AlertsLabel = new WatchScreenContent(17);
     public static final WatchScreenContent AppTitle = new WatchScreenContent(10);
     public static final WatchScreenContent BloodOxygenLabel = new WatchScreenContent(15);

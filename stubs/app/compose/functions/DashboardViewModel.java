@@ -1,5 +1,0 @@
-// Stand-in: a readable name the build gives Kotlin's Function1 (every U2 function of that arity is one).
-package app.compose.functions;
-
-public interface DashboardViewModel extends kotlin.jvm.functions.Function1 {
-}
