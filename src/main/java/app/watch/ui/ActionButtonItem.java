@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeBuilder;
 import runtime.ComposerEmptyHolder;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ItemScope;
 
 /**
@@ -19,14 +19,14 @@ public final class ActionButtonItem implements Function3 {
     public final int kind;
     public final CountState statusState;
     public final CountState pairState;
-    public final StatusSource repository;
+    public final CoroutineScope repository;
     /**
      * Its type depends on kind, so the casts in invoke must match the constructor that was used.
      */
     public final Object callback;
     public final Context context;
 
-    public ActionButtonItem(CountState countState, CountState countState2, CountState countState3, Context context, StatusSource statusSource) {
+    public ActionButtonItem(CountState countState, CountState countState2, CountState countState3, Context context, CoroutineScope statusSource) {
         this.kind = 1;
         this.repository = statusSource;
         this.context = context;
@@ -35,7 +35,7 @@ public final class ActionButtonItem implements Function3 {
         this.callback = countState3;
     }
 
-    public ActionButtonItem(CountState countState, CountState countState2, Function0 clickAction, Context context, StatusSource statusSource) {
+    public ActionButtonItem(CountState countState, CountState countState2, Function0 clickAction, Context context, CoroutineScope statusSource) {
         this.kind = 0;
         this.repository = statusSource;
         this.context = context;
@@ -60,7 +60,7 @@ public final class ActionButtonItem implements Function3 {
                     long warningColor = ColorPalette.colorWarning;
                     long backgroundColor = ColorPalette.colorBackground;
                     composeBuilder.startReplaceableGroup(-361459818);
-                    StatusSource statusSource = this.repository;
+                    CoroutineScope statusSource = this.repository;
                     boolean changed = composeBuilder.changed(statusSource);
                     Context context = this.context;
                     boolean changedWithContext = changed | composeBuilder.changed(context);
@@ -70,7 +70,7 @@ public final class ActionButtonItem implements Function3 {
                     boolean changedWithAction = changedWithContext | composeBuilder.changedInstance(clickAction);
                     Object remembered = composeBuilder.rememberedValue();
                     if (changedWithAction || remembered == ComposerEmptyHolder.Empty) {
-                        remembered = new MeasureClickAction(this.statusState, this.pairState, (Function0) clickAction, context, (scope.StatusSource) statusSource);
+                        remembered = new MeasureClickAction(this.statusState, this.pairState, (Function0) clickAction, context, statusSource);
                         composeBuilder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -95,7 +95,7 @@ public final class ActionButtonItem implements Function3 {
                     long warningColor = ColorPalette.colorWarning;
                     long backgroundColor = ColorPalette.colorBackground;
                     composeBuilder.startReplaceableGroup(715273104);
-                    StatusSource statusSource = this.repository;
+                    CoroutineScope statusSource = this.repository;
                     boolean changed = composeBuilder.changed(statusSource);
                     Context context = this.context;
                     boolean changedWithContext = changed | composeBuilder.changed(context);
@@ -103,7 +103,7 @@ public final class ActionButtonItem implements Function3 {
                     // Unlike kind 0, the held CountState is not part of the change check, so
                     // swapping that state object alone does not rebuild the handler.
                     if (changedWithContext || remembered == ComposerEmptyHolder.Empty) {
-                        remembered = new MeasureClickAction(this.statusState, this.pairState, (CountState) this.callback, context, (scope.StatusSource) statusSource);
+                        remembered = new MeasureClickAction(this.statusState, this.pairState, (CountState) this.callback, context, statusSource);
                         composeBuilder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reads the counter once and runs exactly one of two actions: zeroAction when
  * it is 0, nonZeroAction otherwise.
@@ -25,7 +27,7 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        e3.u_2 scope = (e3.u_2) value;
+        CoroutineScope scope = (CoroutineScope) value;
         // Each start builds a fresh instance holding the scope in result, then runs its body with
         // Unit.
         CounterBranchCoroutine coroutine = (CounterBranchCoroutine) i((M2.d_2) completion, scope);
@@ -46,7 +48,7 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
     @Override
     public final Object l(Object rawResult) {
         a.a_2.J(rawResult);
-        e3.u_2 scope = (e3.u_2) result;
+        CoroutineScope scope = (CoroutineScope) result;
         S.n_2 zeroAction = this.zeroAction;
         S.n_2 nonZeroAction = this.nonZeroAction;
         ParcelableSnapshotMutableIntState counter = this.counter;

@@ -4,6 +4,8 @@ import B.Z0_2;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine effect that calls onEnd if the end dialog is visible when it runs.
  */
@@ -19,7 +21,7 @@ public final class EndWorkoutEffect extends O2.i_2 implements U2.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        e3.u_2 scope = (e3.u_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Each launch builds a fresh copy of the effect bound to the given continuation and then
         // runs its body right away.
         EndWorkoutEffect effect = (EndWorkoutEffect) i((M2.d_2) continuation, scope);

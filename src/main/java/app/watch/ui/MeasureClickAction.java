@@ -9,21 +9,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import runtime.CountState;
-import scope.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 /**
  * This class is a click handler with two behaviours, chosen by which constructor is used.
  * Constructor 0 ends a measurement, and constructor 1 starts one. Both write to the shared status
- * and text states, then launch a coroutine on the given StatusSource.
+ * and text states, then launch a coroutine on the given CoroutineScope.
  */
 public final class MeasureClickAction implements U2.a_2 {
     // Either the Function0 to finish with (mode 0) or the state that holds the running job (mode 1).
     public final Object callback;
     public final Context context;
     public final int mode;
-    public final StatusSource scope;
+    public final CoroutineScope scope;
     public final CountState statusState;
     public final CountState textState;
 
@@ -31,7 +31,7 @@ public final class MeasureClickAction implements U2.a_2 {
      * This constructor sets mode 0, so invoke stops the measurement and later runs the given
      * callback through FinishMeasurementJob.
      */
-    public MeasureClickAction(CountState statusState, CountState textState, Function0 callback, Context context, StatusSource scope) {
+    public MeasureClickAction(CountState statusState, CountState textState, Function0 callback, Context context, CoroutineScope scope) {
         this.mode = 0;
         this.scope = scope;
         this.statusState = statusState;
@@ -44,7 +44,7 @@ public final class MeasureClickAction implements U2.a_2 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
-        StatusSource statusSource = this.scope;
+        CoroutineScope statusSource = this.scope;
         switch (this.mode) {
             case 0:
                 {
@@ -84,7 +84,7 @@ public final class MeasureClickAction implements U2.a_2 {
      * This constructor sets mode 1, and invoke then takes the default branch, which starts a
      * measurement.
      */
-    public MeasureClickAction(CountState statusState, CountState textState, CountState jobState, Context context, StatusSource scope) {
+    public MeasureClickAction(CountState statusState, CountState textState, CountState jobState, Context context, CoroutineScope scope) {
         this.mode = 1;
         this.scope = scope;
         this.statusState = statusState;

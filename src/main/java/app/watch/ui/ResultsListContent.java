@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ListScope;
 
 /**
@@ -14,10 +14,10 @@ import ui.scroll.pager.ListScope;
  */
 public final class ResultsListContent implements U2.c_2 {
     public final SampleBuffer viewModel;
-    public final StatusSource repository;
+    public final CoroutineScope repository;
     public final CountState selectedReading;
 
-    public ResultsListContent(SampleBuffer viewModel, StatusSource repository, CountState selectedReading) {
+    public ResultsListContent(SampleBuffer viewModel, CoroutineScope repository, CountState selectedReading) {
         this.viewModel = viewModel; this.repository = repository; this.selectedReading = selectedReading;
     }
 

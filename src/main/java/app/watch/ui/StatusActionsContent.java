@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ListScope;
 
 /**
@@ -16,11 +16,11 @@ import ui.scroll.pager.ListScope;
 public final class StatusActionsContent implements U2.c_2 {
     public final CountState statusState;
     public final CountState pairState;
-    public final StatusSource repository;
+    public final CoroutineScope repository;
     public final Context context;
     public final CountState readingState;
 
-    public StatusActionsContent(CountState statusState, CountState pairState, CountState readingState, Context context, StatusSource repository) {
+    public StatusActionsContent(CountState statusState, CountState pairState, CountState readingState, Context context, CoroutineScope repository) {
         this.statusState = statusState; this.pairState = pairState; this.repository = repository; this.context = context; this.readingState = readingState;
     }
 
@@ -65,7 +65,7 @@ public final class StatusActionsContent implements U2.c_2 {
         // While measuring no action chip is added, so measurement cannot be restarted from this
         // list.
         if (!Intrinsics.areEqual((String) this.statusState.getValue(), "measuring")) {
-            StatusSource statusSource = this.repository;
+            CoroutineScope statusSource = this.repository;
             Context context = this.context;
             CountState countState = this.readingState;
             // readingState is passed as the third CountState, which selects kind 1 of

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ListScope;
 
 /**
@@ -16,10 +16,10 @@ import ui.scroll.pager.ListScope;
 public final class StatusContent implements U2.c_2 {
     public final CountState statusState;
     public final CountState pairState;
-    public final StatusSource repository;
+    public final CoroutineScope repository;
     public final Context context;
 
-    public StatusContent(CountState statusState, CountState pairState, Context context, StatusSource repository) {
+    public StatusContent(CountState statusState, CountState pairState, Context context, CoroutineScope repository) {
         this.statusState = statusState; this.pairState = pairState; this.repository = repository; this.context = context;
     }
 
@@ -65,7 +65,7 @@ public final class StatusContent implements U2.c_2 {
         if (Intrinsics.areEqual((String) this.statusState.getValue(), "done")) {
             ListScope.item(listScope, ComposableConstants.DoneRow);
         }
-        StatusSource statusSource = this.repository;
+        CoroutineScope statusSource = this.repository;
         Context context = this.context;
         CountState countState = this.pairState;
         RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, (k3.c_2) statusSource);

@@ -1,5 +1,0 @@
-// Stand-in: a name the minified build gives kotlinx.coroutines' CoroutineScope.
-package scope;
-
-public interface StatusSource extends kotlinx.coroutines.CoroutineScope {
-}
