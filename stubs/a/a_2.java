@@ -1,6 +1,5 @@
-// Stand-in for the minified class holding Wear Compose material's Button (b), Kotlin's
-// ResultKt.throwOnFailure (J) and createFailure (p), and FontVariation.weight (K) and a slant
-// setting (f). Button is a clickable box node with its content.
+// Stand-in for the minified class holding Wear Compose material's Button (b) and
+// FontVariation.weight (K) and a slant setting (f). Button is a clickable box node with its content.
 package a;
 
 import androidx.compose.ui.platform.Nodes;
@@ -14,22 +13,6 @@ public final class a_2 {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         N.o_2 button = N.Modifiers.chain(modifier, new N.Element("clickable", isEnabled, onClick));
         Nodes.layout(composer, button, new measure.LayoutPolicy(), () -> content.f(r.p_2.INSTANCE, composer, 0));
-    }
-
-    public static void J(Object result) {
-        if (result instanceof I2.i_2) {
-            a_2.<RuntimeException>rethrow(((I2.i_2) result).a);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
-        throw (T) exception;
-    }
-
-    public static Object p(Throwable exception) {
-        return new I2.i_2(exception);
     }
 
     public static w0.r_2 K(int weight) {

@@ -1,6 +1,6 @@
 package app.receivers;
 
-import a.a_2;
+import kotlin.ResultKt;
 
 import app.ecg.PermissionUtil;
 import app.navigation.NavOptionsLambda;
@@ -48,7 +48,7 @@ public final class BackgroundPermissionCheck extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         // Navigates to "home" only when foreground sensors are granted and the background
         // permission is granted too; otherwise it does nothing and stays on the current screen.
         if (hasBackground) {

@@ -1,6 +1,6 @@
 package app.receivers;
 
-import a.a_2;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -52,7 +52,7 @@ public final class PendingNavigationEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         ParcelableSnapshotMutableState mutableState = this.activity.pendingRoute;
         String value = (String) mutableState.getValue();
         Unit unit = Unit.INSTANCE;

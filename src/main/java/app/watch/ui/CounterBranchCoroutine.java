@@ -3,6 +3,7 @@ package app.watch.ui;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,13 +48,14 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
 
     @Override
     public final Object l(Object rawResult) {
-        a.a_2.J(rawResult);
+        ResultKt.throwOnFailure(rawResult);
         CoroutineScope scope = (CoroutineScope) result;
         S.n_2 zeroAction = this.zeroAction;
         S.n_2 nonZeroAction = this.nonZeroAction;
         ParcelableSnapshotMutableIntState counter = this.counter;
-        // A throw from reading the counter or from either action is captured and passed to a.a_2.p
-        // instead of escaping; only the normal path skips that call via break outer.
+        // A throw from reading the counter or from either action is captured and passed to
+        // ResultKt.createFailure instead of escaping; only the normal path skips that call via break
+        // outer.
         outer: {
             Throwable error;
             inner: {
@@ -79,7 +81,7 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
                     error = t;
                 }
             }
-            a.a_2.p(error);
+            ResultKt.createFailure(error);
         }
         return Unit.INSTANCE;
     }

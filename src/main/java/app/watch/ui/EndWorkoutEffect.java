@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine effect that calls onEnd if the end dialog is visible when it runs.
  */
@@ -38,7 +40,7 @@ public final class EndWorkoutEffect extends O2.i_2 implements U2.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        a.a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         Z0_2 endDialogVisible = this.$endDialogVisible;
         List types = ScreensKt.workoutTypes;
         // The dialog flag is read when the effect runs, not when it was created, so if the dialog

@@ -37,6 +37,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 
 import org.json.JSONObject;
@@ -117,11 +120,11 @@ public abstract class ScreensKt {
                     try {
                         parsed = new JSONObject(string);
                     } catch (Throwable th) {
-                        parsed = a.a_2.p(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // A parse failure is returned as a wrapped failure value, not thrown. That
                     // value is mapped to null here.
-                    lastReading = (JSONObject) (parsed instanceof I2.i_2 ? null : parsed);
+                    lastReading = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     lastReading = null;
                 }
@@ -601,7 +604,7 @@ public abstract class ScreensKt {
             Double value = (Double) heartRate.getValue();
             String string;
             // The heart rate is shown rounded to a whole number. A null value shows "--".
-            if (value == null || (string = Integer.valueOf(X2.a_2.J(value.doubleValue())).toString()) == null) {
+            if (value == null || (string = Integer.valueOf(MathKt.roundToInt(value.doubleValue())).toString()) == null) {
                 string = "--";
             }
             y1.r0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.display, composeBuilder, 0, 0,
@@ -1340,7 +1343,7 @@ public abstract class ScreensKt {
      * not "60m". For example, 135 prints "2h 15m".
      */
     public static final String formatDuration(double d) {
-        int roundDoubleToInt = X2.a_2.J(d);
+        int roundDoubleToInt = MathKt.roundToInt(d);
         if (roundDoubleToInt < 60) {
             StringBuilder builder = new StringBuilder();
             builder.append(roundDoubleToInt);

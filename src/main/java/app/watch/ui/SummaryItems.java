@@ -10,6 +10,7 @@ import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.PathBuilder;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import app.graphics.ColorAlpha;
 import app.graphics.SolidBrush;
 import app.health.sync.WatchPrefs;
@@ -52,7 +53,7 @@ public final class SummaryItems implements Function3 {
                 if ((intValue & 17) != 16 || !composeBuilder.skipping()) {
                     // A missing preference reads as 0, so a fresh install shows "0 kcal · ...
                     // active", the same as the disabled state where both values are forced to 0.
-                    TextComposable.Text(X2.a_2.J(enabled ? watchPrefs.getKcal() : 0.0d) + " kcal · " + ScreensKt.formatDuration(enabled ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) + " active", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.create(Fonts.timestampStyle, Colors.colorOnSurface, 0L, null, 0L, 0L, null, 16777214), composeBuilder, 0, 0, 65534);
+                    TextComposable.Text(MathKt.roundToInt(enabled ? watchPrefs.getKcal() : 0.0d) + " kcal · " + ScreensKt.formatDuration(enabled ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) + " active", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.create(Fonts.timestampStyle, Colors.colorOnSurface, 0L, null, 0L, 0L, null, 16777214), composeBuilder, 0, 0, 65534);
                 } else {
                     composeBuilder.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class SummaryItems implements Function3 {
                     SharedPreferences sharedPreferences = watchPrefs.prefs;
                     // Each of the three values falls back to 0 when its key is absent or enabled
                     // is false. Floors go through the same integer rounding as kcal.
-                    String summary = "Sitting " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sedentary", 0.0f) : 0.0d) + " · Sleep " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sleep_min", 0.0f) : 0.0d) + " · " + X2.a_2.J(enabled ? sharedPreferences.getFloat("floors", 0.0f) : 0.0d) + " floors";
+                    String summary = "Sitting " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sedentary", 0.0f) : 0.0d) + " · Sleep " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sleep_min", 0.0f) : 0.0d) + " · " + MathKt.roundToInt(enabled ? sharedPreferences.getFloat("floors", 0.0f) : 0.0d) + " floors";
                     composeBuilder2.startReplaceGroup(-1803501843);
                     // The click action is remembered in this slot, so the row gets the same
                     // NoOpAction instance on every recomposition instead of a new one each time.

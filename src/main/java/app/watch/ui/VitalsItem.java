@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import composition.KeyHashes;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 import app.arrays.Intrinsics;
 import layout.Arrangements;
 import layout.RowPolicy;
@@ -84,7 +85,7 @@ public final class VitalsItem implements Function3 {
                     // always stale.
                     SharedPreferences sharedPreferences = this.vitalsStore.prefs;
                     // Heart rate readings older than three hours are shown as "--"
-                    TextComposable.Text(System.currentTimeMillis() - sharedPreferences.getLong("hr_at", 0L) < 10800000L && sharedPreferences.getFloat("hr", 0.0f) > 0.0f ? String.valueOf(X2.a_2.J(sharedPreferences.getFloat("hr", 0.0f))) : "--", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.bodyStyle, 0L, Units.sp(34), null, 0L, 0L, null, 16777213), composer, 0, 0, 65534);
+                    TextComposable.Text(System.currentTimeMillis() - sharedPreferences.getLong("hr_at", 0L) < 10800000L && sharedPreferences.getFloat("hr", 0.0f) > 0.0f ? String.valueOf(MathKt.roundToInt(sharedPreferences.getFloat("hr", 0.0f))) : "--", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.bodyStyle, 0L, Units.sp(34), null, 0L, 0L, null, 16777213), composer, 0, 0, 65534);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(4));
                     TextComposable.Text("bpm", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.timestampStyle, composer, 6, 0, 65534);
                     composer.end(true);

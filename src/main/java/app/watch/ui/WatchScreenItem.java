@@ -2,10 +2,12 @@ package app.watch.ui;
 
 import app.ecg.RecordingState;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * One lambda class shared by several list items; caseIndex picks which item body runs, and
@@ -72,7 +74,7 @@ public final class WatchScreenItem implements Function3 {
                         String text;
                         // A null average heart rate shows "--" instead of a number followed by "
                         // bpm".
-                        if (hr == null || (text = X2.a_2.J(hr.doubleValue()) + " bpm") == null) {
+                        if (hr == null || (text = MathKt.roundToInt(hr.doubleValue()) + " bpm") == null) {
                             text = "--";
                         }
                         y1.r0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 0, 0, 65534);
@@ -251,7 +253,7 @@ public final class WatchScreenItem implements Function3 {
                             text = "Fall detection is not offered to apps on this watch";
                         } else {
                             if (value != null) {
-                                throw new C2.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             text = "";
                         }

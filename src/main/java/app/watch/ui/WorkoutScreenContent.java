@@ -12,6 +12,8 @@ import app.exercise.ExerciseUiState;
 
 import java.util.Arrays;
 
+import kotlin.math.MathKt;
+
 /**
  * Compose body for the active workout screen: a column with the label, the elapsed timer, a
  * heart-rate and calorie row, optional distance, then either the end confirmation or the pause and
@@ -120,7 +122,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
             String text;
             // With no heart-rate reading yet, "--" is shown instead of a number.
             if (heartRateBpm != null) {
-                text = Integer.valueOf(X2.a_2.J(heartRateBpm.doubleValue())).toString();
+                text = Integer.valueOf(MathKt.roundToInt(heartRateBpm.doubleValue())).toString();
             } else {
                 text = "--";
             }
@@ -129,7 +131,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                     s0.D_2.a(captionStyle, 0L, x3.k_2.K(20), null, 0L, 0L, null, 16777213), $composer, 0, 0, 65534);
             float largeSpacing = 12;
             T1.f_2.d($composer, androidx.compose.foundation.layout.c_2.e(largeSpacing));
-            y1.r0_2.b(X2.a_2.J(((ExerciseUiState) stateHolder.getValue()).caloriesBurned) + " kcal", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, captionStyle,
+            y1.r0_2.b(MathKt.roundToInt(((ExerciseUiState) stateHolder.getValue()).caloriesBurned) + " kcal", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, captionStyle,
                     $composer, 0, 0, 65534);
             $composer.p(true);
             // The distance block sits in its own replaceable group, so toggling showDistance adds
