@@ -1,15 +1,15 @@
 package app.receivers;
 
-import K2.c_2;
-import L1.v_2;
-
 import android.os.Build;
 
 import app.ecg.PermissionUtil;
 
 import co.lanvivel.health.wear.WearActivity;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequester implements U2.a_2 {
@@ -32,7 +32,7 @@ public final class PermissionRequester implements U2.a_2 {
         switch (this.kind) {
             case 0:
                 // On newer platforms the health READ_HEART_RATE permission replaces BODY_SENSORS.
-                c_2 newList = v_2.u();
+                List newList = CollectionsKt.createListBuilder();
                 newList.add(PermissionUtil.isApi36 ? "android.permission.health.READ_HEART_RATE" : "android.permission.BODY_SENSORS");
                 newList.add("android.permission.ACTIVITY_RECOGNITION");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested
@@ -47,7 +47,7 @@ public final class PermissionRequester implements U2.a_2 {
                 }
                 // The launcher takes an array; an empty array argument lets toArray size the
                 // result to the list.
-                String[] elements = (String[]) v_2.j(newList).toArray(new String[0]);
+                String[] elements = (String[]) CollectionsKt.build(newList).toArray(new String[0]);
                 wearActivity.permissionLauncher.launch(elements);
                 return unit;
             case 1:

@@ -1,7 +1,7 @@
 package app.receivers;
 
 import collections.BackStackList;
-import collections.ScrollToPageContinuation;
+import kotlin.collections.MapsKt;
 
 import support.PermissionRequestHelper;
 
@@ -83,7 +83,7 @@ public final class PopBackStackHomeAction implements U2.a_2 {
                                             found = false;
                                             break;
                                         }
-                                        if (ScrollToPageContinuation.toMap(match.destination.arguments).get(key) != null) {
+                                        if (MapsKt.toMap(match.destination.arguments).get(key) != null) {
                                             throw new ClassCastException();
                                         }
                                     }

@@ -21,8 +21,6 @@ import saveable.LazyProperty;
 
 import co.lanvivel.health.wear.WearActivity;
 
-import flags.FlagHolder;
-
 import lambdas.ComposableLambdaFactory;
 
 import navigation.NavState;
@@ -80,7 +78,6 @@ public final class WearContent implements Function2 {
                     Object[] keys = Arrays.copyOf(new NavState[]{stateHolder}, 1);
                     SaverSpec saverSpec = SaverSpec.DEFAULT;
                     ContextHolder contextHolder = new ContextHolder(16, context);
-                    int flagStability = FlagHolder.stability;
                     z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new LazyProperty(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
                     // This runs on every pass that reaches here, not only when the controller is
                     // first created.

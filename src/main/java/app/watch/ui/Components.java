@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class Components {
@@ -21,13 +23,13 @@ public abstract class Components {
         primaryFonts[0] = T1.f_2.c(2131296257, normalWeight, 0, new w0.u_2(primaryUprightSettings), 8);
         w0.r_2[] primarySlantedSettings = {a.a_2.K(400), a.a_2.f()};
         primaryFonts[1] = T1.f_2.c(2131296258, normalWeight, 1, new w0.u_2(primarySlantedSettings), 8);
-        primaryFontFamily = new w0.l_2(J2.m_2.h0(primaryFonts));
+        primaryFontFamily = new w0.l_2(ArraysKt.asList(primaryFonts));
         w0.r_2[] secondaryNormalSettings = {a.a_2.K(400)};
         secondaryFonts[0] = T1.f_2.c(2131296256, normalWeight, 0, new w0.u_2(secondaryNormalSettings), 12);
         w0.v_2 mediumWeight = w0.v_2.i;
         w0.r_2[] secondaryMediumSettings = {a.a_2.K(500)};
         secondaryFonts[1] = T1.f_2.c(2131296256, mediumWeight, 0, new w0.u_2(secondaryMediumSettings), 12);
-        secondaryFontFamily = new w0.l_2(J2.m_2.h0(secondaryFonts));
+        secondaryFontFamily = new w0.l_2(ArraysKt.asList(secondaryFonts));
     }
 
     /**
@@ -234,7 +236,7 @@ public abstract class Components {
             int nextIndex = index + 1;
             // Index overflow guard; an index that wrapped negative aborts.
             if (index < 0) {
-                J2.o_2.b0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String part = (String) next;

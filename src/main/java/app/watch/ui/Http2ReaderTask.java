@@ -2,6 +2,8 @@ package app.watch.ui;
 
 import java.io.IOException;
 
+import okhttp3.internal.Util;
+
 /**
  * Kind 0 navigates to the prestart route, kind 1 runs an HTTP/2 reader loop until the stream ends.
  */
@@ -50,19 +52,19 @@ public final class Http2ReaderTask implements U2.a_2 {
                     // After an I/O error the connection is closed with codes 2 and 2 and the
                     // reader is closed; the error is not rethrown.
                     connection.a(2, 2, e);
-                    q3.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any other failure closes the connection with codes 3 and 3 and the reader,
                     // then rethrows.
                     connection.a(3, 3, null);
-                    q3.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 // On a normal end of stream the connection is closed with codes 1 and 9, and the
                 // reader is closed on every path.
                 connection.a(1, 9, null);
-                q3.b_2.d(reader);
+                Util.closeQuietly(reader);
                 return kotlin.Unit.INSTANCE;
             }
         }

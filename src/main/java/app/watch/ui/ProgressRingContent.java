@@ -2,6 +2,9 @@ package app.watch.ui;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws three concentric progress rings, outer to inner, with the first value outermost.
  */
@@ -26,7 +29,7 @@ public final class ProgressRingContent implements U2.c_2 {
         rings[0] = new I2.g_2(this.firstValue, new U.r_2(ColorPalette.colorWarning));
         rings[1] = new I2.g_2(this.secondValue, new U.r_2(ColorPalette.colorCritical));
         rings[2] = new I2.g_2(this.thirdValue, new U.r_2(ColorPalette.colorError));
-        Iterator iterator = J2.o_2.Z(rings).iterator();
+        Iterator iterator = CollectionsKt.listOf(rings).iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
@@ -34,7 +37,7 @@ public final class ProgressRingContent implements U2.c_2 {
             int nextIndex = index + 1;
             // The index only counts up from zero, so this branch is not reached in normal use.
             if (index < 0) {
-                J2.o_2.b0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -60,7 +63,7 @@ public final class ProgressRingContent implements U2.c_2 {
             canvasScope.C(
                     colorValue,
                     -90.0F,
-                    L1.v_2.o(progressValue, 0.0F, 1.0F) * 360.0F,
+                    RangesKt.coerceIn(progressValue, 0.0F, 1.0F) * 360.0F,
                     X2.a_2.d(inset, inset),
                     arcSize,
                     new W.g_2(strokeWidth, 0.0F, 1, 0, 26));

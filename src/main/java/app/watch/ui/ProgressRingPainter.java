@@ -3,6 +3,7 @@ package app.watch.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a background ring and, on top, a progress arc of the given color.
@@ -31,7 +32,7 @@ public final class ProgressRingPainter implements U2.c_2 {
         drawScope.C(ColorPalette.colorSecondary, 0.0F, 360.0F, topLeft, u2.a_2.c(diameter, diameter), new W.g_2(strokeWidth, 0.0F, 0, 0, 30));
         // Progress is clamped to 0..1, so values outside that draw an empty or full ring; e.g.
         // 0.25 sweeps 90 degrees.
-        float sweepAngle = L1.v_2.o(progress, 0.0F, 1.0F) * 360.0F;
+        float sweepAngle = RangesKt.coerceIn(progress, 0.0F, 1.0F) * 360.0F;
         long arcSize = u2.a_2.c(diameter, diameter);
         W.g_2 stroke = new W.g_2(strokeWidth, 0.0F, 1, 0, 26);
         // Starts at -90 degrees so the arc begins at the top and runs clockwise.

@@ -39,6 +39,7 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 
@@ -54,7 +55,7 @@ public abstract class ScreensKt {
      * Ordered pairs of workout id and display label. workoutLabel scans this list in order and
      * takes the first id that matches, so ids must stay unique.
      */
-    public static final List workoutTypes = J2.o_2.Z(new I2.g_2[]{new I2.g_2("walk", "Walk"), new I2.g_2("run", "Run"),
+    public static final List workoutTypes = CollectionsKt.listOf(new I2.g_2[]{new I2.g_2("walk", "Walk"), new I2.g_2("run", "Run"),
             new I2.g_2("cycle", "Cycling"), new I2.g_2("gym", "Gym"), new I2.g_2("yoga", "Yoga"),
             new I2.g_2("hiit", "Fitness"), new I2.g_2("swim", "Swim"), new I2.g_2("pilates", "Pilates"),
             new I2.g_2("dance", "Dance"), new I2.g_2("tennis", "Tennis"), new I2.g_2("hike", "Hike"),
@@ -216,8 +217,8 @@ public abstract class ScreensKt {
             IntRange diastolicRange = new IntRange(40, 140);
             // The pickers start at index 45 and 35. Added to each range's lower bound, these give
             // 115 and 75.
-            app.animation.L_2 systolicPicker = app.animation.H_2.b(J2.n_2.i0(systolicRange), 45, composeBuilder);
-            app.animation.L_2 diastolicPicker = app.animation.H_2.b(J2.n_2.i0(diastolicRange), 35, composeBuilder);
+            app.animation.L_2 systolicPicker = app.animation.H_2.b(CollectionsKt.toList(systolicRange), 45, composeBuilder);
+            app.animation.L_2 diastolicPicker = app.animation.H_2.b(CollectionsKt.toList(diastolicRange), 35, composeBuilder);
             composeBuilder.Q(890355873);
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.animation.TextComposable;
 import app.arrays.Intrinsics;
-import app.collections.Lists;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -13,6 +12,7 @@ import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.CountState;
 import app.compose.runtime.EmptyMarker;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ecg.PermissionUtil;
 import app.graphics.ColorAlpha;
 import app.health.sync.WatchPrefs;
@@ -62,7 +62,7 @@ public final class StatusSectionItems implements Function3 {
                     ImageVector warning = IconFactory.getWarning();
                     // Only the first alert's title is shown. optString gives an empty string when
                     // that object has no "title".
-                    String optString = ((JSONObject) Lists.first((List) payload)).optString("title");
+                    String optString = ((JSONObject) CollectionsKt.first((List) payload)).optString("title");
                     long withAlpha = ColorAlpha.withAlpha(Colors.colorWarning, 0.25f);
                     composeBuilder.startReplaceGroup(-1803495846);
                     Function1 navigate = (Function1) extra;

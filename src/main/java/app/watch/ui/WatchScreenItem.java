@@ -4,6 +4,7 @@ import app.ecg.RecordingState;
 import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +212,7 @@ public final class WatchScreenItem implements Function3 {
                             Intrinsics.checkNotNullParameter(chunk, "it");
                             list.add(chunk.toString());
                         }
-                        y1.r0_2.b(J2.n_2.p0(list, " ", null, null, null, 62), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        y1.r0_2.b(CollectionsKt.joinToString(list, " ", "", "", -1, "...", null), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, s0.D_2.a(TextStyles.bodyStyle, 0L, x3.k_2.K(30), null, x3.k_2.K(2), 0L, null, 16777085), composer, 0,
                                 0, 65534);
                     }
