@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 
 import support.PermissionRequestHelper;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackStackEntry;
 import navigation.NavDestination;
@@ -65,7 +65,7 @@ public final class PopBackStackHomeAction implements U2.a_2 {
                         navDestination.getClass();
                         // An exact route string match wins first. Only otherwise is the route
                         // matched as a pattern with argument checks.
-                        boolean routeMatches = Intrinsics.a(navDestination.route, "home");
+                        boolean routeMatches = Intrinsics.areEqual(navDestination.route, "home");
                         boolean found = true;
                         if (!routeMatches) {
                             found = false;

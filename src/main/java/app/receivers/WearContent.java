@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ecg.PermissionUtil;
 import app.watch.ui.Components;
 import saveable.LazyProperty;
@@ -88,7 +88,7 @@ public final class WearContent implements Function2 {
                     wearActivity.refreshCounter.h();
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = wearActivity.getApplicationContext().getSharedPreferences("watch", 0);
-                    Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     boolean isNewApi = PermissionUtil.isApi36;
                     boolean useHealthPermissions = PermissionUtil.isApi36;
                     // When PermissionUtil.isApi36 is set, the health.* permissions are checked

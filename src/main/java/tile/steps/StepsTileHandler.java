@@ -1,7 +1,6 @@
 package tile.steps;
 
 import helpers.ArcWrapper;
-import helpers.StringFormat;
 
 import expr.ArithmeticFloatOp;
 import expr.ArithmeticOpType;
@@ -63,7 +62,7 @@ import props.FloatProps;
 
 import converters.DynamicConverters;
 
-import work.WorkScheduler;
+import kotlin.ranges.RangesKt;
 
 import tiles.TileResult;
 
@@ -93,9 +92,9 @@ import grants.PermissionResult;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.arrays.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.health.sync.WatchPrefs;
 
@@ -124,7 +123,7 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
     /**
      * Its runtime type depends on the entry point: a ServiceCall for execute, a
      * PermissionRequestHelper for apply, a TodayTileService for attachCompleter, a Context for
-     * create and a LambdaImpl for unregister. A mismatch fails with ClassCastException.
+     * create and a Lambda for unregister. A mismatch fails with ClassCastException.
      */
     public final Object target;
 
@@ -139,7 +138,7 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
      */
     public StepsTileHandler(Function2 function) {
         variant = 0;
-        target = (LambdaImpl) function;
+        target = (Lambda) function;
     }
 
     @Override
@@ -273,7 +272,7 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
         columnFingerprint.addChildNode(spacerFingerprint);
         TextBuilder heartRateText = new TextBuilder(context,
                 hasRecentHeartRate != 0
-                        ? StringFormat.concat("\u2665 ", (int) (double) sharedPrefs.getFloat("hr", 0.0F), " bpm")
+                        ? "\u2665 " + (int) sharedPrefs.getFloat("hr", 0.0F) + " bpm"
                         : "\u2665 --");
         heartRateText.typography = 8;
         heartRateText.color = Colors.argb(-890806);
@@ -289,8 +288,8 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
         ArcPropHolder endAngle = DimensionProps.degrees(360.0F);
         FloatProps.floatProp(0.0F);
         // The fraction is clamped to [0, 1]. With 12000 steps and a goal of 8000, 1.5 becomes 1.0
-        // and the ring is full. A NaN from a zero goal depends on how clamp treats NaN.
-        ProtoHolder progress = FloatProps.floatProp(WorkScheduler.clamp((float) (steps / stepGoal), 0.0F, 1.0F));
+        // and the ring is full. A NaN from a zero goal passes coerceIn unchanged.
+        ProtoHolder progress = FloatProps.floatProp(RangesKt.coerceIn((float) (steps / stepGoal), 0.0F, 1.0F));
         ColorValue progressColor = Colors.argb(-890806);
         ColorValue trackColor = Colors.argb(-12961220);
         ProtoHolder thickness = DimensionProps.dp(6.0F);
@@ -660,14 +659,14 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
 
     // Removes the first registered occurrence of the wrapped listener.
     public void unregister() {
-        LambdaImpl listener = (LambdaImpl) this.target;
+        Lambda listener = (Lambda) this.target;
         // The whole read-copy-replace happens under the lock. A concurrent register could
         // otherwise be lost when the list is replaced.
         synchronized (ListenerRegistry.LOCK) {
             Iterable current = (List) ListenerRegistry.listeners;
             // A new list is published rather than changing the old one in place, so code already
             // iterating the old list is not disturbed.
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
             int removed = 0;
             for (Object o : current) {
                 int keep = 1;

@@ -5,7 +5,7 @@ import composition.KeyHashes;
 import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import lambda.ComposableLambdas;
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;

@@ -1,7 +1,7 @@
 package app.watch.ui;
 
 import app.animation.MediaIcons;
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.PathBuilder;

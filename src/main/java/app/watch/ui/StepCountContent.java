@@ -4,7 +4,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import composition.KeyHashes;
 import kotlin.jvm.functions.Function2;
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicy;
 import layout.Columns;

@@ -3,7 +3,7 @@ package app.watch.ui;
 import android.content.SharedPreferences;
 
 import app.animation.TextComposable;
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;

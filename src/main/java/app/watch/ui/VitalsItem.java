@@ -5,7 +5,7 @@ import kotlin.Unit;
 import composition.KeyHashes;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowPolicy;
 import layout.Rows;
