@@ -67,20 +67,20 @@ public final class BloodPressureSaver implements U2.e_2 {
                     // Low needs only one value under its limit, so 85/70 counts as low.
                     if (systolic < 90 || diastolic < 60) {
                         HealthReporter.Companion.recordAlert(context, "bp_low", "info", "Low blood pressure reading",
-                                B.m_2.i("Your reading was ", label,
-                                ". If you feel dizzy or faint, sit or lie down and talk to a doctor."),
+                                "Your reading was " + label
+                                + ". If you feel dizzy or faint, sit or lie down and talk to a doctor.",
                                 (double) systolic, 21600000L);
                     }
                 } else {
                     HealthReporter.Companion.recordAlert(context, "bp_high", "warning", "High blood pressure reading",
-                            B.m_2.i("Your reading was ", label,
-                            ", in the high range (140/90 or above). One reading is not a diagnosis; if most are this high, talk to a doctor."),
+                            "Your reading was " + label
+                            + ", in the high range (140/90 or above). One reading is not a diagnosis; if most are this high, talk to a doctor.",
                             (double) systolic, 21600000L);
                 }
             } else {
                 HealthReporter.Companion.recordAlert(context, "bp_high", "critical", "Very high blood pressure",
-                        B.m_2.i("Your reading was ", label,
-                        ". Rest 5 minutes and measure again. If it stays this high, or you have chest pain, breathlessness, numbness, weakness, trouble speaking or vision changes, get emergency help now."),
+                        "Your reading was " + label
+                        + ". Rest 5 minutes and measure again. If it stays this high, or you have chest pain, breathlessness, numbness, weakness, trouble speaking or vision changes, get emergency help now.",
                         (double) systolic, 1800000L);
             }
             UploadWorker.Companion uploadCompanion = UploadWorker.Companion;

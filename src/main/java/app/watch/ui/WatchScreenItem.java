@@ -227,8 +227,8 @@ public final class WatchScreenItem implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = B.m_2.h("Uploads over Wi-Fi, LTE or your phone. ",
-                                ((Number) valueState.getValue()).intValue(), " waiting.");
+                        String text = "Uploads over Wi-Fi, LTE or your phone. "
+                                + ((Number) valueState.getValue()).intValue() + " waiting.";
                         s0.D_2 style = TextStyles.timestampStyle;
                         y1.r0_2.b(text, androidx.compose.foundation.layout.b_2.f(N.l_2.a, 6, 0.0F, 2), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, null, style, composer, 48, 0, 65532);
