@@ -80,7 +80,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(alerts);
             Object rememberedValue2 = composeBuilder.G();
             if (zChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new J2.a_2(3, alerts);
+                rememberedValue2 = new ScreenLambda(3, alerts);
                 composeBuilder.a0(rememberedValue2);
             }
             U2.c_2 content = (U2.c_2) rememberedValue2;
@@ -331,7 +331,7 @@ public abstract class ScreensKt {
                 boolean zChanged = composeBuilder.h(sampleBuffer);
                 Object rememberedValue4 = composeBuilder.G();
                 if (zChanged || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new J2.a_2(4, sampleBuffer);
+                    rememberedValue4 = new ScreenLambda(4, sampleBuffer);
                     composeBuilder.a0(rememberedValue4);
                 }
                 U2.c_2 disposer = (U2.c_2) rememberedValue4;
@@ -435,7 +435,7 @@ public abstract class ScreensKt {
                             boolean samplesChanged = composeBuilder.h(samples);
                             Object rememberedValue5 = composeBuilder.G();
                             if (samplesChanged || rememberedValue5 == emptyMarker) {
-                                rememberedValue5 = new J2.a_2(5, samples);
+                                rememberedValue5 = new ScreenLambda(5, samples);
                                 composeBuilder.a0(rememberedValue5);
                             }
                             U2.c_2 drawChart = (U2.c_2) rememberedValue5;
@@ -1141,7 +1141,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(-1384995923);
             Object rememberedValue5 = composeBuilder.G();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new J2.a_2(2, jobState);
+                rememberedValue5 = new ScreenLambda(2, jobState);
                 composeBuilder.a0(rememberedValue5);
             }
             U2.c_2 disposer = (U2.c_2) rememberedValue5;
@@ -1257,7 +1257,7 @@ public abstract class ScreensKt {
             int goChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composeBuilder.G();
             if (goChanged != 0 || rememberedValue == B.l_2.a) {
-                rememberedValue = new J2.a_2(6, go);
+                rememberedValue = new ScreenLambda(6, go);
                 composeBuilder.a0(rememberedValue);
             }
             U2.c_2 content = (U2.c_2) rememberedValue;

@@ -1,12 +1,7 @@
-package J2;
+package app.watch.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ecg.SampleBuffer;
-import app.watch.ui.Colors;
-import app.watch.ui.ComposableConstants;
-import app.watch.ui.ExerciseTileContent;
-import app.watch.ui.HistoryItem;
-import app.watch.ui.ScreensKt;
 import java.util.List;
 import kotlinx.coroutines.Job;
 import org.json.JSONObject;
@@ -16,11 +11,11 @@ import org.json.JSONObject;
  * measurement), 3 the alert history's list, 4 the ECG screen's dispose (stops the recording), 5 the
  * ECG chart's drawing over the samples, 6 the workout picker's list.
  */
-public final class a_2 implements U2.c_2 {
+public final class ScreenLambda implements U2.c_2 {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public ScreenLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
