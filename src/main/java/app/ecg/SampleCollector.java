@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -28,8 +29,6 @@ import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import x3.k_2;
 
 /**
  * Collects ECG sensor events into [buffer] and publishes the screen state. When the buffer is
@@ -161,7 +160,7 @@ public final class SampleCollector implements h_2 {
                         int startIndex = Math.min(500, sampleBuffer.sampleCount);
                         int endIndex = Math.min(sampleBuffer.sampleCount, sampleBuffer.maxSamples + 500);
                         // Checks that endIndex is within the buffer before the copy.
-                        k_2.r(endIndex, buf.length);
+                        ArraysKt.copyOfRangeToIndexCheck(endIndex, buf.length);
                         float[] valid = Arrays.copyOfRange(buf, startIndex, endIndex);
                         // remove baseline wander: subtract a centred moving average of up to 501 samples
                         float[] detrended;
@@ -215,7 +214,7 @@ public final class SampleCollector implements h_2 {
                             // A zero or NaN threshold means there is no usable signal, and no
                             // peaks are searched for.
                             if (!(threshold <= 0.0f)) {
-                                ArrayList peaks = k_2.C(filtered, threshold);
+                                ArrayList peaks = findPeaks(filtered, threshold);
                                 // If no peaks are found, the negated signal is tried in case the
                                 // recording is inverted.
                                 if (peaks.isEmpty()) {
@@ -223,7 +222,7 @@ public final class SampleCollector implements h_2 {
                                     for (int k = 0; k < length; k++) {
                                         inverted[k] = -filtered[k];
                                     }
-                                    peaks = k_2.C(inverted, threshold);
+                                    peaks = findPeaks(inverted, threshold);
                                 }
                                 // Four peaks give three intervals, the least that the
                                 // plausible-count check below accepts.
@@ -338,5 +337,28 @@ public final class SampleCollector implements h_2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
         throw (T) e;
+    }
+
+    /**
+     * Finds the R peaks of a filtered ECG signal: for each run of samples above the threshold, the
+     * index of its highest sample, in order. A flat or all-below signal gives an empty list.
+     */
+    private static ArrayList<Integer> findPeaks(float[] signal, float threshold) {
+        ArrayList<Integer> peaks = new ArrayList<>();
+        int peak = -1;
+        for (int i = 0; i < signal.length; i++) {
+            if (signal[i] > threshold) {
+                if (peak < 0 || signal[i] > signal[peak]) {
+                    peak = i;
+                }
+            } else if (peak >= 0) {
+                peaks.add(peak);
+                peak = -1;
+            }
+        }
+        if (peak >= 0) {
+            peaks.add(peak);
+        }
+        return peaks;
     }
 }
