@@ -1,7 +1,6 @@
 package app.vitals;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.StringHelpers;
 
 /**
  * Terminal ECG result that carries the failure text.
@@ -34,6 +33,6 @@ public final class EcgError implements EcgResult {
      * Prints as Failed(message=...), the same form MeasureError uses.
      */
     public String toString() {
-        return StringHelpers.build(new StringBuilder("Failed(message="), this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.service.health.tracking.HealthTracker;
 import com.samsung.android.service.health.tracking.data.DataPoint;
 import com.samsung.android.service.health.tracking.data.ValueKey;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class EcgEventListener implements HealthTracker.TrackerEventListene
     public void onDataReceived(List list) {
         Object last;
         Intrinsics.checkNotNullParameter(list, "list");
-        // An empty batch emits nothing, which also keeps ListOps.last below from running on no
-        // elements.
+        // An empty batch emits nothing, which also keeps CollectionsKt.last below from running on
+        // no elements.
         if (list.isEmpty()) return;
         int size = list.size();
         float[] fArr = new float[size];
@@ -38,7 +38,7 @@ public final class EcgEventListener implements HealthTracker.TrackerEventListene
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             fArr[i] = ((Number) value).floatValue();
         }
-        last = ListOps.last(list);
+        last = CollectionsKt.last(list);
         // Lead-off is read from the last point only. A missing value or any nonzero value counts
         // as lead off.
         Integer value2 = ((DataPoint) last).getValue(ValueKey.EcgSet.LEAD_OFF);

@@ -1,7 +1,6 @@
 package app.vitals;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.StringHelpers;
 
 public final class MeasureError implements MeasureResult {
 
@@ -31,6 +30,6 @@ public final class MeasureError implements MeasureResult {
      * Prints as Failed(message=...), the same form EcgError uses.
      */
     public String toString() {
-        return StringHelpers.build(new StringBuilder("Failed(message="), this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

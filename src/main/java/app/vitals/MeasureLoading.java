@@ -1,7 +1,6 @@
 package app.vitals;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.StringHelpers;
 
 /**
  * Progress state, posted on the sink's progress channel rather than emitted as a result.
@@ -32,6 +31,6 @@ public final class MeasureLoading implements MeasureResult {
      * Prints as Measuring(status=...).
      */
     public String toString() {
-        return StringHelpers.build(new StringBuilder("Measuring(status="), this.status, ")");
+        return "Measuring(status=" + this.status + ")";
     }
 }

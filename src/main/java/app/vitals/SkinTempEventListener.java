@@ -8,7 +8,7 @@ import com.samsung.android.service.health.tracking.HealthTracker;
 import com.samsung.android.service.health.tracking.data.DataPoint;
 import com.samsung.android.service.health.tracking.data.ValueKey;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class SkinTempEventListener implements HealthTracker.TrackerEventLi
         Float value;
         Intrinsics.checkNotNullParameter(list, "list");
         // Only the first data point of a batch is read, and an empty batch emits nothing.
-        dataPoint = (DataPoint) ListOps.firstOrNull(list);
+        dataPoint = (DataPoint) CollectionsKt.firstOrNull(list);
         if (dataPoint != null) {
             Integer value2 = dataPoint.getValue(ValueKey.SkinTemperatureSet.STATUS);
             SkinTempSink skinTempSink = this.sink;

@@ -8,7 +8,7 @@ import com.samsung.android.service.health.tracking.HealthTracker;
 import com.samsung.android.service.health.tracking.data.DataPoint;
 import com.samsung.android.service.health.tracking.data.ValueKey;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class Spo2EventListener implements HealthTracker.TrackerEventListen
         MeasureLoading advice;
         Intrinsics.checkNotNullParameter(list, "list");
         // Only the first data point is read, and an empty batch is ignored.
-        data = (DataPoint) ListOps.firstOrNull(list);
+        data = (DataPoint) CollectionsKt.firstOrNull(list);
         if (data == null) return;
         Integer value = data.getValue(ValueKey.SpO2Set.STATUS);
         ResultSink resultSink = this.callback;

@@ -10,8 +10,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
-import util.WorkScheduler;
-
 import org.json.JSONObject;
 
 public final class IngestApi {
@@ -41,6 +39,6 @@ public final class IngestApi {
     builder.writeTimeout(40L, TimeUnit.SECONDS);
     httpClient = builder.build();
     // The charset is not set here; IngestCall adds "charset=utf-8" when it builds each body.
-    jsonMediaType = WorkScheduler.parseMediaType("application/json");
+    jsonMediaType = MediaType.get("application/json");
   }
 }

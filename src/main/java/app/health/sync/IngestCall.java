@@ -22,14 +22,12 @@ import okio.BufferedSource;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import platform.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import okhttp3.Request;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-
-import util.WorkScheduler;
 
 import java.nio.charset.Charset;
 
@@ -97,7 +95,7 @@ public final class IngestCall extends SuspendLambda implements Function2<Object,
             String withCharset = contentType + "; charset=utf-8";
             contentType = null;
             try {
-              contentType = WorkScheduler.parseMediaType(withCharset);
+              contentType = MediaType.get(withCharset);
             } catch (IllegalArgumentException e) {
               // An unparseable type leaves the body without a content type.
             }
@@ -136,7 +134,7 @@ public final class IngestCall extends SuspendLambda implements Function2<Object,
             } catch (Throwable e) {
               // On a read error the source is closed with the error attached, then the error is
               // rethrown.
-              CloseableUtils.closeFinally(source, e);
+              CloseableKt.closeFinally(source, e);
               throw e;
             }
             source.close();
@@ -158,7 +156,7 @@ public final class IngestCall extends SuspendLambda implements Function2<Object,
       } catch (Throwable e) {
         // The response is closed before any exception, including HttpStatusException, leaves this
         // block.
-        CloseableUtils.closeFinally(response, e);
+        CloseableKt.closeFinally(response, e);
         throw e;
       }
       response.close();

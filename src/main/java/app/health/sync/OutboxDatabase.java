@@ -14,9 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import launch.ServiceLauncher;
 
-import platform.CloseableUtils;
-
-import util.WorkScheduler;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -45,16 +43,16 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
     Cursor cursor = db.getReadableDatabase().rawQuery("SELECT id, kind, length(body) FROM outbox ORDER BY id LIMIT ?", new String[] { String.valueOf(250) });
     ListBuilder rows;
     try {
-      ListBuilder builder = WorkScheduler.newListBuilder();
+      ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
       while (cursor.moveToNext()) {
         Long id = cursor.getLong(0);
         String kind = cursor.getString(1);
         Integer size = cursor.getInt(2);
         builder.add(new Triple(id, kind, size));
       }
-      rows = WorkScheduler.buildList(builder);
+      rows = (ListBuilder) CollectionsKt.build(builder);
     } catch (Throwable e) {
-      CloseableUtils.closeFinally(cursor, e);
+      CloseableKt.closeFinally(cursor, e);
       throw e;
     }
     cursor.close();
@@ -108,7 +106,7 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
           }
         }
       } catch (Throwable e) {
-        CloseableUtils.closeFinally(rowCursor, e);
+        CloseableKt.closeFinally(rowCursor, e);
         throw e;
       }
       rowCursor.close();
@@ -168,15 +166,15 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
     Cursor cursor = getReadableDatabase().rawQuery("SELECT ts, v, ctx FROM hr WHERE ts >= ? ORDER BY ts", new String[] { String.valueOf(sinceMs) });
     ListBuilder result;
     try {
-      ListBuilder builder = WorkScheduler.newListBuilder();
+      ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
       while (cursor.moveToNext()) {
         String ctx;
         builder.add(new Triple(Long.valueOf(cursor.getLong(0)), Double.valueOf(cursor.getDouble(1)),
             (ctx = cursor.getString(2)) == null ? "rest" : ctx));
       }
-      result = WorkScheduler.buildList(builder);
+      result = (ListBuilder) CollectionsKt.build(builder);
     } catch (Throwable e) {
-      CloseableUtils.closeFinally(cursor, e);
+      CloseableKt.closeFinally(cursor, e);
       throw e;
     }
     cursor.close();
@@ -191,10 +189,10 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
       cursor.moveToFirst();
       result = cursor.getLong(0);
     } catch (Throwable e) {
-      CloseableUtils.closeFinally(cursor, e);
+      CloseableKt.closeFinally(cursor, e);
       throw e;
     }
-    CloseableUtils.closeFinally(cursor, null);
+    CloseableKt.closeFinally(cursor, null);
     return result;
   }
 
@@ -205,10 +203,10 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
       cursor.moveToFirst();
       result = cursor.getInt(0);
     } catch (Throwable e) {
-      CloseableUtils.closeFinally(cursor, e);
+      CloseableKt.closeFinally(cursor, e);
       throw e;
     }
-    CloseableUtils.closeFinally(cursor, null);
+    CloseableKt.closeFinally(cursor, null);
     return result;
   }
 
@@ -217,16 +215,16 @@ public final class OutboxDatabase extends SQLiteOpenHelper {
       Cursor cursor = getReadableDatabase().rawQuery("SELECT id, ts, kind, severity, title, body FROM alerts ORDER BY ts DESC LIMIT 30", null);
       ListBuilder result;
       try {
-        ListBuilder builder = WorkScheduler.newListBuilder();
+        ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
         while (cursor.moveToNext()) {
           JSONObject alert = new JSONObject().put("id", cursor.getString(0)).put("ts", cursor.getLong(1))
               .put("kind", cursor.getString(2)).put("severity", cursor.getString(3))
               .put("title", cursor.getString(4)).put("body", cursor.getString(5));
           builder.add(alert);
         }
-        result = WorkScheduler.buildList(builder);
+        result = (ListBuilder) CollectionsKt.build(builder);
       } catch (Throwable e) {
-        CloseableUtils.closeFinally(cursor, e);
+        CloseableKt.closeFinally(cursor, e);
         throw e;
       }
       cursor.close();
