@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlinx.coroutines.Job;
 
-import h3.D_2;
-import h3.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Samples and screen state of one ECG session. The sensor appends to [samples];
@@ -19,8 +19,8 @@ public final class SampleBuffer {
     public int leadOffSamples;
     public int totalSamples;
     public final int maxSamples;
-    public final N_2 stateFlow;
-    public final N_2 stateFlowView;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow stateFlowView;
     /**
      * Marked volatile so that a reader on another thread sees the finished flag once it is set.
      */
@@ -34,7 +34,7 @@ public final class SampleBuffer {
         this.samples = new float[17500];
         this.maxSamples = 15000; // 30 s at 500 Hz
         // Mask 127 gives the all-default intro state.
-        N_2 _stateFlow = D_2.b(new RecordingState(null, 0.0f, false, null, null, false, null, 127));
+        MutableStateFlow _stateFlow = StateFlowKt.MutableStateFlow(new RecordingState(null, 0.0f, false, null, null, false, null, 127));
         this.stateFlow = _stateFlow;
         this.stateFlowView = _stateFlow;
     }

@@ -10,8 +10,8 @@ import co.lanvivel.health.wear.work.UploadWorker;
 
 import kotlinx.coroutines.Job;
 
-import h3.N_2;
-import h3.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  *
  * Throttle: the live state is updated at most every 40 ms.
  */
-public final class SampleCollector implements h_2 {
+public final class SampleCollector implements FlowCollector {
 
     /**
      * The collector writes the counters and the finished flag, so each event changes shared state
@@ -57,14 +57,14 @@ public final class SampleCollector implements h_2 {
     }
 
     @Override
-    public final Object c(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         try {
             EcgResult event = (EcgResult) value;
             if (event instanceof EcgError) {
-                N_2 stateFlow = buffer.stateFlow;
+                MutableStateFlow stateFlow = buffer.stateFlow;
                 // Mask 62 defaults seconds, contact, tail, avgHr and poor, and keeps the phase and
                 // the error message.
-                stateFlow.j(null, new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
+                stateFlow.setValue(new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
                 Job onDone = buffer.onDone;
                 if (onDone != null) {
                     onDone.cancel(null);
@@ -144,9 +144,9 @@ public final class SampleCollector implements h_2 {
                                 }
                             }
                         }
-                        N_2 stateFlow = buffer.stateFlow;
+                        MutableStateFlow stateFlow = buffer.stateFlow;
                         // Mask 112 defaults avgHr, poor and message while keeping the live fields.
-                        stateFlow.j(null, new RecordingState("recording", seconds, contact, tail, null, false, null, 112));
+                        stateFlow.setValue(new RecordingState("recording", seconds, contact, tail, null, false, null, 112));
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -312,10 +312,10 @@ public final class SampleCollector implements h_2 {
                         outbox.enqueue("ecg", put);
                         UploadWorker.Companion companion = UploadWorker.Companion;
                         companion.schedule(sampleBuffer.context);
-                        N_2 stateFlow = sampleBuffer.stateFlow;
+                        MutableStateFlow stateFlow = sampleBuffer.stateFlow;
                         // The reported seconds is a fixed 30.0, whatever the real length. Mask 76
                         // defaults contact, tail and message.
-                        stateFlow.j(null, new RecordingState("done", 30.0f, false, null, hr, poor, null, 76));
+                        stateFlow.setValue(new RecordingState("done", 30.0f, false, null, hr, poor, null, 76));
                     }
                     // This runs on every event after the end condition, even when finished was
                     // already set.

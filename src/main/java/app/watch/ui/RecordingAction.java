@@ -9,6 +9,7 @@ import app.ecg.SampleBuffer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts a recording: marks status as running, resets accumulated samples, publishes a fresh
@@ -38,10 +39,10 @@ public final class RecordingAction implements U2.a_2 {
         recorder.leadOffSamples = 0;
         recorder.totalSamples = 0;
         recorder.finished = false;
-        h3.N_2 stateFlow = recorder.stateFlow;
+        MutableStateFlow stateFlow = recorder.stateFlow;
         RecordingState recordingState = new RecordingState("recording", 0.0f, false, null, null, false, null, 126);
         stateFlow.getClass();
-        stateFlow.j(null, recordingState);
+        stateFlow.setValue(recordingState);
         // The start time is taken once here and passed to the job, so elapsed time counts from the
         // tap.
         long startTime = System.currentTimeMillis();
