@@ -19,7 +19,6 @@ public final class RecomposeBlock implements U2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         B.q_2 composer = (B.q_2) obj;
-        ((Number) obj2).intValue();
         int flags = B.d_2.S(this.changed | 1);
         switch (this.kind) {
             case 2:

@@ -27,19 +27,15 @@ public final class StateCallback implements MeasureCallback {
       DataPoint heartRatePoint = (DataPoint) CollectionsKt.lastOrNull(dataPoints.getData(DataType.HEART_RATE_BPM));
       if (heartRatePoint != null) {
          double heartRateValue = heartRatePoint.getValue();
-         Number boxedHeartRate = heartRateValue;
-         // Only readings from 30 to 230 bpm inclusive reach the CountState. Anything
-         // else leaves the previous value untouched, and so does a batch without a
-         // heart-rate point. This
-         // range is narrower than the 25 to 240 used for exercise updates.
+         // Only readings from 30 to 230 bpm inclusive reach the state. Anything else leaves the
+         // previous value untouched, and so does a batch without a heart-rate point. This range
+         // is narrower than the 25 to 240 used for exercise updates.
          if (30.0 <= heartRateValue && heartRateValue <= 230.0) {
-            heartRate = boxedHeartRate;
+            heartRate = heartRateValue;
          }
 
          if (heartRate != null) {
-            Double heartRateDouble = heartRate.doubleValue();
-            ((MutableState) this.target).setValue(heartRateDouble);
-            return;
+            ((MutableState) this.target).setValue(heartRate.doubleValue());
          }
       }
    }

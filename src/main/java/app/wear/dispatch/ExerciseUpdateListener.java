@@ -27,8 +27,7 @@ import org.json.JSONArray;
 /**
  * The workout's update callback, which ExerciseService hands to the exercise client: readings and
  * state changes go into the service's heart-rate sums, samples and route and into its session
- * state, and an ended exercise finishes the workout. (R8 had pasted it into DispatchTask's
- * exercise listener branch.)
+ * state, and an ended exercise finishes the workout.
  */
 public final class ExerciseUpdateListener implements ExerciseUpdateCallback {
    public final Object target;
@@ -41,7 +40,6 @@ public final class ExerciseUpdateListener implements ExerciseUpdateCallback {
    public void onExerciseUpdateReceived(ExerciseUpdate update) {
       // Any failure, checked or not, is rethrown unchanged.
       try {
-         ExerciseUpdateListener listenerState = this;
          DataPointContainer bundle = update.getLatestMetrics();
          Instant startInstant = update.getStartTime();
          ActiveDurationCheckpoint checkpoint = update.getActiveDurationCheckpoint();
@@ -58,7 +56,7 @@ public final class ExerciseUpdateListener implements ExerciseUpdateCallback {
          }
 
          DataPoint heartRatePoint = (DataPoint) CollectionsKt.lastOrNull(bundle.getData(DataType.HEART_RATE_BPM));
-         ExerciseService service = (ExerciseService) listenerState.target;
+         ExerciseService service = (ExerciseService) this.target;
          if (heartRatePoint != null) {
             double heartRate = heartRatePoint.getValue();
             // Readings outside 25 to 240 bpm inclusive are ignored entirely. They change
@@ -147,9 +145,7 @@ public final class ExerciseUpdateListener implements ExerciseUpdateCallback {
          // The merged state is published before finishExercise is called, so observers see
          // the Ended status of this update first.
          ExerciseUiState newState = ExerciseUiState.copy(checkpointState, status, startTime, 0L, 0L, null, 0.0, 0.0, 0L, false, false, null, 8186);
-         MutableStateFlow stateHolder = ExerciseService.sessionState;
-         stateHolder.getClass();
-         stateHolder.setValue(newState);
+         ExerciseService.sessionState.setValue(newState);
          if (endedStates.contains(state)) {
             service.finishWorkout();
          }
