@@ -1,14 +1,13 @@
 // Stand-in for the minified name of Kotlin's SuspendLambda, whose create the build calls i (with
-// its parameters swapped) and whose invokeSuspend it calls l. It extends ContinuationImpl, as
-// SuspendLambda's own Function type would clash with the raw Function2 the subclasses implement.
+// its parameters swapped) and whose invokeSuspend it calls l: coroutine.ContinuationImpl2 under
+// these spellings.
 package O2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i_2 extends ContinuationImpl implements M2.d_2 {
+public abstract class i_2 extends coroutine.ContinuationImpl2 implements M2.d_2 {
     protected i_2(int arity, Continuation completion) {
-        super(completion);
+        super(arity, completion);
     }
 
     public abstract M2.d_2 i(M2.d_2 completion, Object value);
@@ -16,12 +15,12 @@ public abstract class i_2 extends ContinuationImpl implements M2.d_2 {
     public abstract Object l(Object result);
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation create(Continuation completion, Object value) {
         return i(M2.Continuations.of(completion), value);
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return l(result);
     }
 }
