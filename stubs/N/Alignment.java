@@ -2,7 +2,7 @@
 // views do no layout.
 package N;
 
-public final class Alignment implements e_2, f_2, ui.VerticalAlignment, ui.HorizontalAlignment, app.ui.VerticalAlignment {
+public final class Alignment implements e_2, f_2, ui.VerticalAlignment, ui.HorizontalAlignment {
     public final String name;
 
     public Alignment(String name) {
