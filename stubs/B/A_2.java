@@ -3,12 +3,13 @@
 package B;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class A_2 implements RememberObserver {
-    public final k3.c_2 a;
+    public final CoroutineScope a;
 
-    public A_2(k3.c_2 scope) {
+    public A_2(CoroutineScope scope) {
         this.a = scope;
     }
 
@@ -18,11 +19,11 @@ public final class A_2 implements RememberObserver {
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(a.scope, null);
+        CoroutineScopeKt.cancel(a, null);
     }
 
     @Override
     public void onAbandoned() {
-        CoroutineScopeKt.cancel(a.scope, null);
+        CoroutineScopeKt.cancel(a, null);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in helpers for the runtime's effects: collectAsState's collector, and the block that runs
-// an effect lambda of the files with the effect's scope under the names they cast it to.
+// an effect lambda of the files in the effect's scope, its continuation under the name they cast it
+// to (M2.d_2).
 package runtime
 
 import androidx.compose.runtime.MutableState
@@ -12,6 +13,5 @@ fun collectInto(flow: StateFlow<Any?>, state: MutableState<Any?>): suspend Corou
 }
 
 fun effect(block: Function2<Any?, Any?, Any?>): suspend CoroutineScope.() -> Unit = {
-    val scope = k3.c_2(this)
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(scope, M2.Continuations.of(cont)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, M2.Continuations.of(cont)) }
 }

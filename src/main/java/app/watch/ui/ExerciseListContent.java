@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.health.sync.WatchPrefs;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds one of two lists: the settings list when kind is 0, the measurement list when kind is 1.
  */
@@ -25,7 +27,7 @@ public final class ExerciseListContent implements U2.c_2 {
     /**
      * Measurement list constructor; source is the scope handed to the measure item.
      */
-    public ExerciseListContent(B.f0_2 titleState, B.f0_2 typeState, k3.c_2 source, Context context, U2.a_2 onClick, B.f0_2 secondarySource) {
+    public ExerciseListContent(B.f0_2 titleState, B.f0_2 typeState, CoroutineScope source, Context context, U2.a_2 onClick, B.f0_2 secondarySource) {
         this.kind = 1;
         this.titleState = titleState;
         this.typeState = typeState;
@@ -94,7 +96,7 @@ public final class ExerciseListContent implements U2.c_2 {
                     B.f0_2 typeState = this.typeState;
                     WatchScreenItem typeItem = new WatchScreenItem(typeState, 6);
                     w1.x_2.a(listScope, new J.b_2(-1718332507, true, typeItem));
-                    k3.c_2 scope = (k3.c_2) this.source;
+                    CoroutineScope scope = (CoroutineScope) this.source;
                     Context context = this.context;
                     U2.a_2 onClick = this.onClick;
                     ActionButtonItem measureItem = new ActionButtonItem(messageState, titleState, onClick, context, scope);

@@ -7,6 +7,7 @@ import app.ecg.RecordingState;
 import app.ecg.SampleBuffer;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,10 +18,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class RecordingAction implements U2.a_2 {
     public final SampleBuffer $recorder;
-    public final k3.c_2 $scope;
+    public final CoroutineScope $scope;
     public final B.f0_2 $status;
 
-    public RecordingAction(SampleBuffer recorder, k3.c_2 scope, B.f0_2 status) {
+    public RecordingAction(SampleBuffer recorder, CoroutineScope scope, B.f0_2 status) {
         this.$recorder = recorder;
         this.$scope = scope;
         this.$status = status;
@@ -29,7 +30,7 @@ public final class RecordingAction implements U2.a_2 {
     @Override
     public final Object a() {
         SampleBuffer recorder = this.$recorder;
-        k3.c_2 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         B.f0_2 status = this.$status;
         List<String> list = ScreensKt.workoutTypes;
         status.setValue("run");

@@ -4,17 +4,19 @@ import android.content.Context;
 
 import measure.RetryActionHandler;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws the measure or retry chip; the label is "Measure" only while the type state is "intro".
  */
 public final class RetryItem implements U2.f_2 {
 
-    public final k3.c_2 repository;
+    public final CoroutineScope repository;
     public final Context context;
     public final B.f0_2 typeState;
     public final B.f0_2 stateHolder;
 
-    public RetryItem(B.f0_2 typeState, B.f0_2 stateHolder, Context context, k3.c_2 repository) {
+    public RetryItem(B.f0_2 typeState, B.f0_2 stateHolder, Context context, CoroutineScope repository) {
         this.repository = repository;
         this.context = context;
         this.typeState = typeState;
@@ -43,7 +45,7 @@ public final class RetryItem implements U2.f_2 {
             long backgroundUnselected = Colors.onAccent;
             // The start and end group calls bracket the remembered handler and must stay paired.
             composer.Q(1479305192);
-            k3.c_2 repository = this.repository;
+            CoroutineScope repository = this.repository;
             boolean repositoryChanged = composer.h(repository);
             Context context = this.context;
             // Only the repository and context are compared, so a handler built from earlier state

@@ -45,6 +45,8 @@ import kotlin.ranges.IntRange;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compose screens for the watch app. Each screen brackets its body in a restart group, keeps its
  * state in remembered slots and registers a recompose block so the runtime can call the screen
@@ -301,12 +303,12 @@ public abstract class ScreensKt {
                 Object rememberedValue = composeBuilder.G();
                 B.a0_2 emptyMarker = B.l_2.a;
                 if (rememberedValue == emptyMarker) {
-                    k3.c_2 newScope = B.d_2.y(composeBuilder);
+                    CoroutineScope newScope = B.d_2.y(composeBuilder);
                     B.A_2 scopeHolder = new B.A_2(newScope);
                     composeBuilder.a0(scopeHolder);
                     rememberedValue = scopeHolder;
                 }
-                k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+                CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
                 composeBuilder.Q(1203310305);
                 Object rememberedValue2 = composeBuilder.G();
                 if (rememberedValue2 == emptyMarker) {
@@ -881,12 +883,12 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                k3.c_2 newScope = B.d_2.y(composeBuilder);
+                CoroutineScope newScope = B.d_2.y(composeBuilder);
                 B.A_2 scopeHolder = new B.A_2(newScope);
                 composeBuilder.a0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+            CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
             B.f0_2 paired = B.d_2.v(WatchListener.pairedFlow, composeBuilder);
             composeBuilder.Q(877741394);
             Object rememberedValue2 = composeBuilder.G();
@@ -1106,12 +1108,12 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                k3.c_2 newScope = B.d_2.y(composeBuilder);
+                CoroutineScope newScope = B.d_2.y(composeBuilder);
                 B.A_2 scopeHolder = new B.A_2(newScope);
                 composeBuilder.a0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+            CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
             composeBuilder.Q(-1385001870);
             Object rememberedValue2 = composeBuilder.G();
             B.a0_2 neverEqual = B.a0_2.i;
@@ -1206,12 +1208,12 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                k3.c_2 newScope = B.d_2.y(composeBuilder);
+                CoroutineScope newScope = B.d_2.y(composeBuilder);
                 B.A_2 scopeHolder = new B.A_2(newScope);
                 composeBuilder.a0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+            CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
             composeBuilder.Q(1330629766);
             Object rememberedValue2 = composeBuilder.G();
             B.a0_2 neverEqual = B.a0_2.i;

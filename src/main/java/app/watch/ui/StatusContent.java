@@ -68,7 +68,7 @@ public final class StatusContent implements U2.c_2 {
         CoroutineScope statusSource = this.repository;
         Context context = this.context;
         CountState countState = this.pairState;
-        RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, (k3.c_2) statusSource);
+        RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, statusSource);
         ListScope.item(listScope, new ContentBlock(-2080484497, true, retryItem));
         return Unit.INSTANCE;
     }

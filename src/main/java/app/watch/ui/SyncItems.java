@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import app.ecg.SampleBuffer;
 import app.health.sync.WatchPrefs;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable item lambda shared by two list entries; kind 0 draws the "Start" recording chip, any
  * other kind draws the "Sync now" chip.
@@ -48,12 +50,12 @@ public final class SyncItems implements U2.f_2 {
                     composeBuilder.Q(-1604298407);
                     // Uses | rather than || so both h calls run, because each one consumes a
                     // composer slot and skipping one would shift the slots of later calls.
-                    boolean inputsChanged = composeBuilder.h((SampleBuffer) source) | composeBuilder.h((k3.c_2) extra);
+                    boolean inputsChanged = composeBuilder.h((SampleBuffer) source) | composeBuilder.h((CoroutineScope) extra);
                     Object action = composeBuilder.G();
                     // The action is rebuilt only when the buffer or the extra input changed or the
                     // slot is still empty, so recomposing keeps the same instance.
                     if (inputsChanged || action == emptyMarker) {
-                        action = new RecordingAction((SampleBuffer) source, (k3.c_2) extra, countState);
+                        action = new RecordingAction((SampleBuffer) source, (CoroutineScope) extra, countState);
                         composeBuilder.a0(action);
                     }
                     composeBuilder.p(false);
