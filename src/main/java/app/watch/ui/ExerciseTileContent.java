@@ -42,7 +42,7 @@ public final class ExerciseTileContent extends Lambda implements Function4 {
         // 146 means both inputs unchanged with the force bit clear; only then may the composer
         // skip this item.
         if ((changed & 147) != 146 || !composer.x()) {
-            I2.g_2 entry = (I2.g_2) this.items.get(index);
+            Pair entry = (Pair) this.items.get(index);
             composer.Q(300960280);
             String type = (String) entry.getFirst();
             String label = (String) entry.getSecond();

@@ -2,6 +2,7 @@ package app.watch.ui;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -25,10 +26,10 @@ public final class ProgressRingContent implements U2.c_2 {
         // Stroke width is 7 converted by the canvas; each ring inset adds another 3 plus one
         // stroke.
         float strokeWidth = canvasScope.x(7);
-        I2.g_2[] rings = new I2.g_2[3];
-        rings[0] = new I2.g_2(this.firstValue, new U.r_2(ColorPalette.colorWarning));
-        rings[1] = new I2.g_2(this.secondValue, new U.r_2(ColorPalette.colorCritical));
-        rings[2] = new I2.g_2(this.thirdValue, new U.r_2(ColorPalette.colorError));
+        Pair[] rings = new Pair[3];
+        rings[0] = new Pair(this.firstValue, new U.r_2(ColorPalette.colorWarning));
+        rings[1] = new Pair(this.secondValue, new U.r_2(ColorPalette.colorCritical));
+        rings[2] = new Pair(this.thirdValue, new U.r_2(ColorPalette.colorError));
         Iterator iterator = CollectionsKt.listOf(rings).iterator();
         int index = 0;
 
@@ -41,9 +42,9 @@ public final class ProgressRingContent implements U2.c_2 {
                 throw null;
             }
 
-            I2.g_2 ring = (I2.g_2) item;
-            float progressValue = ((Number) ring.a).floatValue();
-            long colorValue = ((U.r_2) ring.b).a;
+            Pair ring = (Pair) item;
+            float progressValue = ((Number) ring.getFirst()).floatValue();
+            long colorValue = ((U.r_2) ring.getSecond()).a;
             // Each ring is inset further than the previous one.
             float inset = (canvasScope.x(3) + strokeWidth) * index + strokeWidth / 2;
             float width = T.f_2.d(canvasScope.O());

@@ -2,6 +2,7 @@ package app.watch.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 /**
@@ -142,9 +143,9 @@ public final class RangeEditor implements U2.e_2 {
         composer.p(true);
         int editorTop = this.$top;
         int editorBottom = this.$bottom;
-        I2.g_2 rangeInfo = ScreensKt.bloodPressureCategory(editorTop, editorBottom);
-        String editorRangeText = (String) rangeInfo.a;
-        long editorRangeColor = ((U.r_2) rangeInfo.b).a;
+        Pair rangeInfo = ScreensKt.bloodPressureCategory(editorTop, editorBottom);
+        String editorRangeText = (String) rangeInfo.getFirst();
+        long editorRangeColor = ((U.r_2) rangeInfo.getSecond()).a;
         // When bottom is not below top the label shows the error in primary color, e.g. top 120
         // and bottom 120 gives the error; otherwise rangeLabel supplies both text and color.
         String rangeErrorText = editorBottom >= editorTop ? "Bottom must be lower than top" : editorRangeText;

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -57,11 +58,11 @@ public abstract class ScreensKt {
      * Ordered pairs of workout id and display label. workoutLabel scans this list in order and
      * takes the first id that matches, so ids must stay unique.
      */
-    public static final List workoutTypes = CollectionsKt.listOf(new I2.g_2[]{new I2.g_2("walk", "Walk"), new I2.g_2("run", "Run"),
-            new I2.g_2("cycle", "Cycling"), new I2.g_2("gym", "Gym"), new I2.g_2("yoga", "Yoga"),
-            new I2.g_2("hiit", "Fitness"), new I2.g_2("swim", "Swim"), new I2.g_2("pilates", "Pilates"),
-            new I2.g_2("dance", "Dance"), new I2.g_2("tennis", "Tennis"), new I2.g_2("hike", "Hike"),
-            new I2.g_2("other", "Other")});
+    public static final List workoutTypes = CollectionsKt.listOf(new Pair[]{new Pair("walk", "Walk"), new Pair("run", "Run"),
+            new Pair("cycle", "Cycling"), new Pair("gym", "Gym"), new Pair("yoga", "Yoga"),
+            new Pair("hiit", "Fitness"), new Pair("swim", "Swim"), new Pair("pilates", "Pilates"),
+            new Pair("dance", "Dance"), new Pair("tennis", "Tennis"), new Pair("hike", "Hike"),
+            new Pair("other", "Other")});
 
     public static final void HistoryScreen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(-1901416316);
@@ -1318,27 +1319,27 @@ public abstract class ScreensKt {
      * is "High, stage 2" because of the diastolic value, even though the systolic value alone
      * would only be stage 1.
      */
-    public static final I2.g_2 bloodPressureCategory(int i, int i2) {
+    public static final Pair bloodPressureCategory(int i, int i2) {
         if (i >= 180 || i2 >= 120) {
-            return new I2.g_2("Very high", new U.r_2(Colors.danger));
+            return new Pair("Very high", new U.r_2(Colors.danger));
         }
         if (i >= 140 || i2 >= 90) {
-            return new I2.g_2("High, stage 2", new U.r_2(Colors.danger));
+            return new Pair("High, stage 2", new U.r_2(Colors.danger));
         }
         if (i >= 130 || i2 >= 80) {
-            return new I2.g_2("High, stage 1", new U.r_2(Colors.warning));
+            return new Pair("High, stage 1", new U.r_2(Colors.warning));
         }
         // Only systolic is tested here. Any diastolic of 80 or more has already been caught by an
         // earlier band.
         if (i >= 120) {
-            return new I2.g_2("Elevated", new U.r_2(U.n_2.b(4294293550L)));
+            return new Pair("Elevated", new U.r_2(U.n_2.b(4294293550L)));
         }
         // The low band is tested after every high band, so a reading such as 85/95 counts as high,
         // not low.
         if (i < 90 || i2 < 60) {
-            return new I2.g_2("Low", new U.r_2(Colors.low));
+            return new Pair("Low", new U.r_2(Colors.low));
         }
-        return new I2.g_2("Normal", new U.r_2(Colors.good));
+        return new Pair("Normal", new U.r_2(Colors.good));
     }
 
     /**
@@ -1369,14 +1370,14 @@ public abstract class ScreensKt {
                 break;
             }
             Object next2 = it.next();
-            if (V2.h_2.a(((I2.g_2) next2).a, id)) {
+            if (V2.h_2.a(((Pair) next2).getFirst(), id)) {
                 next = next2;
                 break;
             }
         }
-        I2.g_2 labelEntry = (I2.g_2) next;
+        Pair labelEntry = (Pair) next;
         if (labelEntry != null) {
-            String str2 = (String) labelEntry.b;
+            String str2 = (String) labelEntry.getSecond();
             if (str2 != null) {
                 return str2;
             }

@@ -63,7 +63,7 @@ public final class StatusListContent implements U2.c_2 {
                     int diastolic = jsonObjectValue.optInt("dia");
                     // The pair holds the category name first and its color second; the color is
                     // unwrapped to its raw long value.
-                    I2.g_2 pair = ScreensKt.bloodPressureCategory(systolic, diastolic);
+                    Pair pair = ScreensKt.bloodPressureCategory(systolic, diastolic);
                     String category = (String) pair.getFirst();
                     long color = ((ColorAlpha) pair.getSecond()).value;
                     ReadingLabel readingLabel = new ReadingLabel(systolic, diastolic);
