@@ -5,18 +5,18 @@ package O2;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends coroutine.ContinuationImpl2 implements M2.d_2 {
+public abstract class i_2 extends coroutine.ContinuationImpl2 {
     protected i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract M2.d_2 i(M2.d_2 completion, Object value);
+    public abstract Continuation i(Continuation completion, Object value);
 
     public abstract Object l(Object result);
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return i(M2.Continuations.of(completion), value);
+        return i(completion, value);
     }
 
     @Override

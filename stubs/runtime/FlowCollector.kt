@@ -1,6 +1,5 @@
 // Stand-in helpers for the runtime's effects: collectAsState's collector, and the block that runs
-// an effect lambda of the files in the effect's scope, its continuation under the name they cast it
-// to (M2.d_2).
+// an effect lambda of the files in the effect's scope.
 package runtime
 
 import androidx.compose.runtime.MutableState
@@ -13,5 +12,5 @@ fun collectInto(flow: StateFlow<Any?>, state: MutableState<Any?>): suspend Corou
 }
 
 fun effect(block: Function2<Any?, Any?, Any?>): suspend CoroutineScope.() -> Unit = {
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, M2.Continuations.of(cont)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
 }

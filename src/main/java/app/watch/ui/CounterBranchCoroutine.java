@@ -5,6 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
     public final S.n_2 nonZeroAction;
     public final ParcelableSnapshotMutableIntState counter;
 
-    public CounterBranchCoroutine(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, M2.d_2 completion) {
+    public CounterBranchCoroutine(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, Continuation completion) {
         super(2, completion);
         this.zeroAction = zeroAction;
         this.nonZeroAction = nonZeroAction;
@@ -31,14 +32,14 @@ public final class CounterBranchCoroutine extends O2.i_2 implements Function2 {
         CoroutineScope scope = (CoroutineScope) value;
         // Each start builds a fresh instance holding the scope in result, then runs its body with
         // Unit.
-        CounterBranchCoroutine coroutine = (CounterBranchCoroutine) i((M2.d_2) completion, scope);
+        CounterBranchCoroutine coroutine = (CounterBranchCoroutine) i((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final M2.d_2 i(M2.d_2 completion, Object value) {
+    public final Continuation i(Continuation completion, Object value) {
         S.n_2 nonZeroAction = this.nonZeroAction;
         ParcelableSnapshotMutableIntState counter = this.counter;
         CounterBranchCoroutine coroutine = new CounterBranchCoroutine(zeroAction, nonZeroAction, counter, completion);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine effect that calls onEnd if the end dialog is visible when it runs.
@@ -15,7 +16,7 @@ public final class EndWorkoutEffect extends O2.i_2 implements U2.e_2 {
     public final B.f0_2 $endDialogVisible;
     public final U2.a_2 $onEnd;
 
-    public EndWorkoutEffect(U2.a_2 onEnd, B.f0_2 endDialogVisible, M2.d_2 continuation) {
+    public EndWorkoutEffect(U2.a_2 onEnd, B.f0_2 endDialogVisible, Continuation continuation) {
         super(2, continuation);
         this.$onEnd = onEnd;
         this.$endDialogVisible = endDialogVisible;
@@ -26,14 +27,14 @@ public final class EndWorkoutEffect extends O2.i_2 implements U2.e_2 {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Each launch builds a fresh copy of the effect bound to the given continuation and then
         // runs its body right away.
-        EndWorkoutEffect effect = (EndWorkoutEffect) i((M2.d_2) continuation, scope);
+        EndWorkoutEffect effect = (EndWorkoutEffect) i((Continuation) continuation, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
 
     @Override
-    public final M2.d_2 i(M2.d_2 continuation, Object obj) {
+    public final Continuation i(Continuation continuation, Object obj) {
         B.f0_2 endDialogVisible = this.$endDialogVisible;
         return new EndWorkoutEffect(this.$onEnd, endDialogVisible, continuation);
     }
