@@ -76,10 +76,10 @@ import sqliteimpl.FrameworkOpenHelper;
 
 import remote.RemoteCall;
 
-import tasks.HealthTask;
+import com.google.common.util.concurrent.SettableFuture;
 
-import futures.Completer;
-import futures.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import calls.ServiceCall;
 import calls.ValueMapper;
@@ -142,10 +142,10 @@ public final class StepsTileHandler implements OpenHelperFactory, RemoteCall, Re
     }
 
     @Override
-    public void execute(IInterface service, HealthTask task) throws RemoteException {
+    public void execute(IInterface service, SettableFuture task) throws RemoteException {
         // The result of the remote invocation goes straight to the task. A RemoteException thrown
-        // by invoke escapes before setResult, so the task never receives a value from this path.
-        task.setResult(((ServiceCall) target).invoke(service));
+        // by invoke escapes before set, so the task never receives a value from this path.
+        task.set(((ServiceCall) target).invoke(service));
     }
 
     @Override
