@@ -1,7 +1,7 @@
 // Stand-in for Wear Compose navigation's WearNavigator: the navigator of composable destinations.
 package compose;
 
-public class StateHolder implements navigation.NavState {
+public class StateHolder implements navigation.Navigator {
     @Override
     public String getName() {
         return "composable";

@@ -11,7 +11,7 @@ public final class WearNavHost {
     private WearNavHost() {
     }
 
-    public static void render(navigation.PagerMeasureResult controller, String startRoute, Object modifier, boolean userSwipeEnabled, Object state,
+    public static void render(navigation.NavHostController controller, String startRoute, Object modifier, boolean userSwipeEnabled, Object state,
             Function1 graphBuilder, B.q_2 composer, int changed) {
         composer.Q(-1462338218);
         boolean graphChanged = composer.h(graphBuilder);

@@ -1,10 +1,10 @@
 // Stand-in for the minified name of AndroidX Navigation's NavHostController (see
-// navigation.PagerMeasureResult): h is navigate(route) { options }, j navigate$default.
+// navigation.NavHostController): h is navigate(route) { options }, j navigate$default.
 package h1;
 
 import kotlin.jvm.functions.Function1;
 
-public class z_2 extends navigation.PagerMeasureResult {
+public class z_2 extends navigation.NavHostController {
     public void h(Function1 options, String route) {
         navigate(options, route);
     }

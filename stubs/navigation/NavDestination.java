@@ -23,7 +23,7 @@ public class NavDestination {
     }
 
     /** Matches a route against this destination's pattern; the match holds the arguments. */
-    public PagerLayoutInfo matchRoute(String target) {
+    public DeepLinkMatch matchRoute(String target) {
         String[] pattern = route.split("/");
         String[] parts = target.split("/");
         if (pattern.length != parts.length) {
@@ -37,6 +37,17 @@ public class NavDestination {
                 return null;
             }
         }
-        return new PagerLayoutInfo(this, args);
+        return new DeepLinkMatch(this, args);
+    }
+
+    /** The destination and the arguments a route supplies. */
+    public static class DeepLinkMatch {
+        public final NavDestination destination;
+        public final Bundle matchingArgs;
+
+        public DeepLinkMatch(NavDestination destination, Bundle matchingArgs) {
+            this.destination = destination;
+            this.matchingArgs = matchingArgs;
+        }
     }
 }

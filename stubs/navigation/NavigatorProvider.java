@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NavigatorProvider {
-    private final Map<String, NavState> navigators = new HashMap<>();
+    private final Map<String, Navigator> navigators = new HashMap<>();
 
-    public void addNavigator(NavState navigator) {
+    public void addNavigator(Navigator navigator) {
         navigators.put(navigator.getName(), navigator);
     }
 
-    public NavState getNavigator(String name) {
+    public Navigator getNavigator(String name) {
         return navigators.get(name);
     }
 }

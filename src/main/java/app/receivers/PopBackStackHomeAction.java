@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackStackEntry;
 import navigation.NavDestination;
-import navigation.PagerLayoutInfo;
-import navigation.PagerMeasureResult;
+import navigation.NavDestination.DeepLinkMatch;
+import navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -28,9 +28,9 @@ import java.util.Set;
 public final class PopBackStackHomeAction implements U2.a_2 {
 
     public final int variant;
-    public final PagerMeasureResult navController;
+    public final NavHostController navController;
 
-    public PopBackStackHomeAction(PagerMeasureResult navController, int variant) {
+    public PopBackStackHomeAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -39,7 +39,7 @@ public final class PopBackStackHomeAction implements U2.a_2 {
     public final Object invoke() {
         Object obj;
         int variant = this.variant;
-        PagerMeasureResult navController = this.navController;
+        NavHostController navController = this.navController;
         switch (variant) {
             case 0:
                 BackStackList backStackList = navController.backQueue;
@@ -69,7 +69,7 @@ public final class PopBackStackHomeAction implements U2.a_2 {
                         boolean found = true;
                         if (!routeMatches) {
                             found = false;
-                            PagerLayoutInfo match = navDestination.matchRoute("home");
+                            DeepLinkMatch match = navDestination.matchRoute("home");
                             // The pattern must resolve to this same destination, and the entry
                             // must carry arguments. Every key the match extracted must be present
                             // in those arguments.
@@ -116,7 +116,7 @@ public final class PopBackStackHomeAction implements U2.a_2 {
                 navController.navigate(permissionRequestHelper, "pair");
                 return Unit.INSTANCE;
             default:
-                PagerMeasureResult.navigateDefault(navController, "perms", null, 6);
+                NavHostController.navigateDefault(navController, "perms", null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import co.lanvivel.health.wear.WearActivity;
 
 import lambdas.ComposableLambdaFactory;
 
-import navigation.NavState;
+import navigation.Navigator;
 import h1.z_2;
 
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class WearContent implements Function2 {
                     Context context = (Context) composeBuilder.consume(AndroidCompositionLocals_androidKt.b);
                     // The controller is saved and restored with the holder as its key, so a new
                     // holder yields a new controller.
-                    Object[] keys = Arrays.copyOf(new NavState[]{stateHolder}, 1);
+                    Object[] keys = Arrays.copyOf(new Navigator[]{stateHolder}, 1);
                     SaverSpec saverSpec = SaverSpec.DEFAULT;
                     ContextHolder contextHolder = new ContextHolder(16, context);
                     z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new LazyProperty(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);

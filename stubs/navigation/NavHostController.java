@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public class PagerMeasureResult {
+public class NavHostController {
     public final NavigatorProvider navigatorProvider = new NavigatorProvider();
     public final BackStackList backQueue = new BackStackList();
     public final Map<String, NavDestination> graph = new LinkedHashMap<>();
@@ -34,7 +34,7 @@ public class PagerMeasureResult {
             options.invoke(builder);
         }
         for (NavDestination destination : graph.values()) {
-            PagerLayoutInfo match = destination.matchRoute(route);
+            NavDestination.DeepLinkMatch match = destination.matchRoute(route);
             if (match == null) {
                 continue;
             }
@@ -48,7 +48,7 @@ public class PagerMeasureResult {
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
     }
 
-    public static void navigateDefault(PagerMeasureResult controller, String route, Function1 options, int mask) {
+    public static void navigateDefault(NavHostController controller, String route, Function1 options, int mask) {
         controller.navigate(options, route);
     }
 
