@@ -3,7 +3,7 @@ package app.receivers;
 import collections.BackStackList;
 import kotlin.collections.MapsKt;
 
-import support.PermissionRequestHelper;
+import app.navigation.NavOptionsLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,8 +112,8 @@ public final class PopBackStackHomeAction implements U2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PermissionRequestHelper permissionRequestHelper = new PermissionRequestHelper(8);
-                navController.navigate(permissionRequestHelper, "pair");
+                NavOptionsLambda options = new NavOptionsLambda(8);
+                navController.navigate(options, "pair");
                 return Unit.INSTANCE;
             default:
                 NavHostController.navigateDefault(navController, "perms", null, 6);

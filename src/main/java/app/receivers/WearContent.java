@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ecg.PermissionUtil;
 import app.watch.ui.Components;
-import saveable.LazyProperty;
+import saveable.NavControllerSaver;
 
 import co.lanvivel.health.wear.WearActivity;
 
@@ -78,7 +78,7 @@ public final class WearContent implements Function2 {
                     Object[] keys = Arrays.copyOf(new Navigator[]{stateHolder}, 1);
                     SaverSpec saverSpec = SaverSpec.DEFAULT;
                     ContextHolder contextHolder = new ContextHolder(16, context);
-                    z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new LazyProperty(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
+                    z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new NavControllerSaver(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
                     // This runs on every pass that reaches here, not only when the controller is
                     // first created.
                     navController.navigatorProvider.addNavigator(stateHolder);

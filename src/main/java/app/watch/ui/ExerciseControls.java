@@ -11,7 +11,7 @@ import app.graphics.SolidBrush;
 import app.icons.IconCache;
 import app.text.TextStyle;
 import app.ui.ButtonScope;
-import app.ui.controls.ListChecks;
+import material.IconView;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
@@ -78,7 +78,7 @@ public final class ExerciseControls implements Function3 {
                             IconCache.pause = icon;
                         }
                     }
-                    ListChecks.IconLabel(icon, str, null, 0L, composeBuilder, 0, 12);
+                    IconView.render(icon, str, null, 0L, composeBuilder, 0, 12);
                 } else {
                     composeBuilder.skipToGroupEnd();
                 }

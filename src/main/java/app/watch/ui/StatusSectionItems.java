@@ -18,7 +18,7 @@ import app.graphics.ColorAlpha;
 import app.health.sync.WatchPrefs;
 import app.icons.IconFactory;
 import app.text.TextStyle;
-import app.ui.controls.CloseableUtils;
+import material.Units;
 import app.vector.ImageVector;
 import ui.scroll.pager.LazyItemScope;
 
@@ -156,7 +156,7 @@ public final class StatusSectionItems implements Function3 {
                     // timestamp style in the warning colour with no size override.
                     if (areEqual) {
                         textStyle = Fonts.bodyStyle;
-                        sp = CloseableUtils.sp(32);
+                        sp = Units.sp(32);
                         mask = 16777213;
                         color = 0L;
                     } else {

@@ -2,11 +2,11 @@
 // instance state.
 package saveable;
 
-public class LazyProperty implements T1.e_2 {
+public class NavControllerSaver implements T1.e_2 {
     public final Object spec;
     public final Object save;
 
-    public LazyProperty(Object spec, int kind, Object save) {
+    public NavControllerSaver(Object spec, int kind, Object save) {
         this.spec = spec;
         this.save = save;
     }
