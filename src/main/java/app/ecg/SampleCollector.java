@@ -10,8 +10,8 @@ import co.lanvivel.health.wear.work.UploadWorker;
 
 import kotlinx.coroutines.Job;
 
-import h3.N_2;
-import h3.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -29,15 +30,13 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x3.k_2;
-
 /**
  * Collects ECG sensor events into [buffer] and publishes the screen state. When the buffer is
  * full or 90 s have passed, the recording is analysed, queued for upload and marked done.
  *
  * Throttle: the live state is updated at most every 40 ms.
  */
-public final class SampleCollector implements h_2 {
+public final class SampleCollector implements FlowCollector {
 
     /**
      * The collector writes the counters and the finished flag, so each event changes shared state
@@ -58,14 +57,14 @@ public final class SampleCollector implements h_2 {
     }
 
     @Override
-    public final Object c(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         try {
             EcgResult event = (EcgResult) value;
             if (event instanceof EcgError) {
-                N_2 stateFlow = buffer.stateFlow;
+                MutableStateFlow stateFlow = buffer.stateFlow;
                 // Mask 62 defaults seconds, contact, tail, avgHr and poor, and keeps the phase and
                 // the error message.
-                stateFlow.j(null, new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
+                stateFlow.setValue(new RecordingState("error", 0.0f, false, null, null, false, ((EcgError) event).message, 62));
                 Job recordingJob = buffer.recordingJob;
                 if (recordingJob != null) {
                     recordingJob.cancel(null);
@@ -145,9 +144,9 @@ public final class SampleCollector implements h_2 {
                                 }
                             }
                         }
-                        N_2 stateFlow = buffer.stateFlow;
+                        MutableStateFlow stateFlow = buffer.stateFlow;
                         // Mask 112 defaults avgHr, poor and message while keeping the live fields.
-                        stateFlow.j(null, new RecordingState("recording", seconds, contact, tail, null, false, null, 112));
+                        stateFlow.setValue(new RecordingState("recording", seconds, contact, tail, null, false, null, 112));
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -161,7 +160,7 @@ public final class SampleCollector implements h_2 {
                         int startIndex = Math.min(500, sampleBuffer.sampleCount);
                         int endIndex = Math.min(sampleBuffer.sampleCount, sampleBuffer.maxSamples + 500);
                         // Checks that endIndex is within the buffer before the copy.
-                        k_2.r(endIndex, buf.length);
+                        ArraysKt.copyOfRangeToIndexCheck(endIndex, buf.length);
                         float[] valid = Arrays.copyOfRange(buf, startIndex, endIndex);
                         // remove baseline wander: subtract a centred moving average of up to 501 samples
                         float[] detrended;
@@ -215,7 +214,7 @@ public final class SampleCollector implements h_2 {
                             // A zero or NaN threshold means there is no usable signal, and no
                             // peaks are searched for.
                             if (!(threshold <= 0.0f)) {
-                                ArrayList peaks = k_2.C(filtered, threshold);
+                                ArrayList peaks = findPeaks(filtered, threshold);
                                 // If no peaks are found, the negated signal is tried in case the
                                 // recording is inverted.
                                 if (peaks.isEmpty()) {
@@ -223,7 +222,7 @@ public final class SampleCollector implements h_2 {
                                     for (int k = 0; k < length; k++) {
                                         inverted[k] = -filtered[k];
                                     }
-                                    peaks = k_2.C(inverted, threshold);
+                                    peaks = findPeaks(inverted, threshold);
                                 }
                                 // Four peaks give three intervals, the least that the
                                 // plausible-count check below accepts.
@@ -313,10 +312,10 @@ public final class SampleCollector implements h_2 {
                         outbox.enqueue("ecg", put);
                         UploadWorker.Companion companion = UploadWorker.Companion;
                         companion.schedule(sampleBuffer.context);
-                        N_2 stateFlow = sampleBuffer.stateFlow;
+                        MutableStateFlow stateFlow = sampleBuffer.stateFlow;
                         // The reported seconds is a fixed 30.0, whatever the real length. Mask 76
                         // defaults contact, tail and message.
-                        stateFlow.j(null, new RecordingState("done", 30.0f, false, null, hr, poor, null, 76));
+                        stateFlow.setValue(new RecordingState("done", 30.0f, false, null, hr, poor, null, 76));
                     }
                     // This runs on every event after the end condition, even when finished was
                     // already set.
@@ -338,5 +337,28 @@ public final class SampleCollector implements h_2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
         throw (T) e;
+    }
+
+    /**
+     * Finds the R peaks of a filtered ECG signal: for each run of samples above the threshold, the
+     * index of its highest sample, in order. A flat or all-below signal gives an empty list.
+     */
+    private static ArrayList<Integer> findPeaks(float[] signal, float threshold) {
+        ArrayList<Integer> peaks = new ArrayList<>();
+        int peak = -1;
+        for (int i = 0; i < signal.length; i++) {
+            if (signal[i] > threshold) {
+                if (peak < 0 || signal[i] > signal[peak]) {
+                    peak = i;
+                }
+            } else if (peak >= 0) {
+                peaks.add(peak);
+                peak = -1;
+            }
+        }
+        if (peak >= 0) {
+            peaks.add(peak);
+        }
+        return peaks;
     }
 }

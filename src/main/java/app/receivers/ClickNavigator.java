@@ -1,18 +1,16 @@
 package app.receivers;
 
 import collections.BackStackList;
-import collections.ScrollToPageContinuation;
+import kotlin.collections.MapsKt;
 
-import functions.ClickAction;
+import app.navigation.NavOptionsLambda;
 
-import support.PermissionRequestHelper;
-
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackStackEntry;
 import navigation.NavDestination;
-import navigation.PagerLayoutInfo;
-import navigation.PagerMeasureResult;
+import navigation.NavDestination.DeepLinkMatch;
+import navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -30,18 +28,18 @@ import java.util.Set;
 public final class ClickNavigator implements U2.a_2 {
 
     public final int variant;
-    public final PagerMeasureResult navController;
+    public final NavHostController navController;
 
-    public ClickNavigator(PagerMeasureResult navController, int variant) {
+    public ClickNavigator(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
 
-    @Override // functions.ClickAction
+    @Override
     public final Object invoke() {
         Object obj;
         int variant = this.variant;
-        PagerMeasureResult navController = this.navController;
+        NavHostController navController = this.navController;
         switch (variant) {
             case 0:
                 BackStackList backStackList = navController.backQueue;
@@ -67,11 +65,11 @@ public final class ClickNavigator implements U2.a_2 {
                         navDestination.getClass();
                         // An exact route string match wins first. Only otherwise is the route
                         // matched as a pattern with argument checks.
-                        boolean routeMatches = Intrinsics.a(navDestination.route, "home");
+                        boolean routeMatches = Intrinsics.areEqual(navDestination.route, "home");
                         boolean found = true;
                         if (!routeMatches) {
                             found = false;
-                            PagerLayoutInfo match = navDestination.matchRoute("home");
+                            DeepLinkMatch match = navDestination.matchRoute("home");
                             // The pattern must resolve to this same destination, and the entry
                             // must carry arguments. Every key the match extracted must be present
                             // in those arguments.
@@ -85,7 +83,7 @@ public final class ClickNavigator implements U2.a_2 {
                                             found = false;
                                             break;
                                         }
-                                        if (ScrollToPageContinuation.toMap(match.destination.arguments).get(key) != null) {
+                                        if (MapsKt.toMap(match.destination.arguments).get(key) != null) {
                                             throw new ClassCastException();
                                         }
                                     }
@@ -114,11 +112,11 @@ public final class ClickNavigator implements U2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PermissionRequestHelper permissionRequestHelper = new PermissionRequestHelper(8);
-                navController.navigate(permissionRequestHelper, "pair");
+                NavOptionsLambda options = new NavOptionsLambda(8);
+                navController.navigate(options, "pair");
                 return Unit.INSTANCE;
             default:
-                PagerMeasureResult.navigateDefault(navController, "perms", null, 6);
+                NavHostController.navigateDefault(navController, "perms", null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.receivers;
 
-import a.a_2;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -11,7 +11,7 @@ import h1.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import continuation.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +52,7 @@ public final class PendingNavigationEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         ParcelableSnapshotMutableState mutableState = this.activity.pendingRoute;
         String value = (String) mutableState.getValue();
         Unit unit = Unit.INSTANCE;

@@ -14,18 +14,16 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ecg.PermissionUtil;
 import app.watch.ui.Components;
-import saveable.LazyProperty;
+import saveable.NavControllerSaver;
 
 import co.lanvivel.health.wear.WearActivity;
 
-import flags.FlagHolder;
-
 import lambdas.ComposableLambdaFactory;
 
-import navigation.NavState;
+import navigation.Navigator;
 import h1.z_2;
 
 import kotlin.Unit;
@@ -38,8 +36,8 @@ import saving.SaverSpec;
 
 import java.util.Arrays;
 
-import functions.DashboardViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -56,7 +54,7 @@ public final class WearContent implements Function2 {
         this.target = target;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -77,11 +75,10 @@ public final class WearContent implements Function2 {
                     Context context = (Context) composeBuilder.consume(AndroidCompositionLocals_androidKt.b);
                     // The controller is saved and restored with the holder as its key, so a new
                     // holder yields a new controller.
-                    Object[] keys = Arrays.copyOf(new NavState[]{stateHolder}, 1);
+                    Object[] keys = Arrays.copyOf(new Navigator[]{stateHolder}, 1);
                     SaverSpec saverSpec = SaverSpec.DEFAULT;
                     ContextHolder contextHolder = new ContextHolder(16, context);
-                    int flagStability = FlagHolder.stability;
-                    z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new LazyProperty(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
+                    z_2 navController = (z_2) SaveableHelpers.rememberSaveable(keys, new NavControllerSaver(saverSpec, 6, contextHolder), new ContextSupplier(14, context), composeBuilder, 72);
                     // This runs on every pass that reaches here, not only when the controller is
                     // first created.
                     navController.navigatorProvider.addNavigator(stateHolder);
@@ -89,7 +86,7 @@ public final class WearContent implements Function2 {
                     WearActivity wearActivity = (WearActivity) this.target;
                     wearActivity.refreshCounter.h();
                     SharedPreferences sharedPreferences = wearActivity.getApplicationContext().getSharedPreferences("watch", Context.MODE_PRIVATE);
-                    Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     boolean useHealthPermissions = PermissionUtil.isApi36;
                     // When PermissionUtil.isApi36 is set, the health.* permissions are checked
                     // instead of the body-sensor ones. The same choice applies to the background
@@ -138,7 +135,7 @@ public final class WearContent implements Function2 {
                         graph = new AppNavGraph(wearActivity, navController, foregroundGranted, backgroundGranted);
                         composeBuilder.updateRememberedValue(graph);
                     }
-                    DashboardViewModel graphBuilder = (DashboardViewModel) graph;
+                    Function1 graphBuilder = (Function1) graph;
                     composeBuilder.end(false);
                     WearNavHost.render(navController, startRoute, null, false, null, graphBuilder, composeBuilder, 0);
                 } else {

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class Components {
     public static final w0.l_2 titleFontFamily;
     public static final w0.l_2 bodyFontFamily;
@@ -21,13 +25,13 @@ public abstract class Components {
         primaryFonts[0] = T1.f_2.c(R.font.title, normalWeight, 0, new w0.u_2(primaryUprightSettings), 8);
         w0.r_2[] primarySlantedSettings = {a.a_2.K(400), a.a_2.f()};
         primaryFonts[1] = T1.f_2.c(R.font.title_italic, normalWeight, 1, new w0.u_2(primarySlantedSettings), 8);
-        titleFontFamily = new w0.l_2(J2.m_2.h0(primaryFonts));
+        titleFontFamily = new w0.l_2(ArraysKt.asList(primaryFonts));
         w0.r_2[] secondaryNormalSettings = {a.a_2.K(400)};
         secondaryFonts[0] = T1.f_2.c(R.font.body, normalWeight, 0, new w0.u_2(secondaryNormalSettings), 12);
         w0.v_2 mediumWeight = w0.v_2.i;
         w0.r_2[] secondaryMediumSettings = {a.a_2.K(500)};
         secondaryFonts[1] = T1.f_2.c(R.font.body, mediumWeight, 0, new w0.u_2(secondaryMediumSettings), 12);
-        bodyFontFamily = new w0.l_2(J2.m_2.h0(secondaryFonts));
+        bodyFontFamily = new w0.l_2(ArraysKt.asList(secondaryFonts));
     }
 
     /**
@@ -228,14 +232,14 @@ public abstract class Components {
     public static final s0.e_2 parseBoldMarkers(String text) {
         V2.h_2.f(text, "text");
         s0.c_2 builder = new s0.c_2();
-        Iterator iterator = d3.e_2.h0(text, new char[]{'*'}).iterator();
+        Iterator iterator = StringsKt.split(text, new char[]{'*'}, false, 0).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
             // Index overflow guard; an index that wrapped negative aborts.
             if (index < 0) {
-                J2.o_2.b0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String part = (String) next;

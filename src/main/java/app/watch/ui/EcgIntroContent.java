@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ListScope;
 
 /**
@@ -14,10 +14,10 @@ import ui.scroll.pager.ListScope;
  */
 public final class EcgIntroContent implements U2.c_2 {
     public final SampleBuffer sampleBuffer;
-    public final StatusSource scope;
+    public final CoroutineScope scope;
     public final CountState stage;
 
-    public EcgIntroContent(SampleBuffer sampleBuffer, StatusSource scope, CountState stage) {
+    public EcgIntroContent(SampleBuffer sampleBuffer, CoroutineScope scope, CountState stage) {
         this.sampleBuffer = sampleBuffer; this.scope = scope; this.stage = stage;
     }
 

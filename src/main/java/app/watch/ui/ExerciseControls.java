@@ -1,8 +1,8 @@
 package app.watch.ui;
 
 import app.animation.MediaIcons;
-import app.arrays.Intrinsics;
-import app.compose.functions.ItemContent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.PathBuilder;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import app.graphics.SolidBrush;
 import app.icons.IconCache;
 import app.text.TextStyle;
 import app.ui.ButtonScope;
-import app.ui.controls.ListChecks;
+import material.IconView;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
@@ -23,7 +23,7 @@ import ui.scroll.pager.LazyItemScope;
  * Two contents chosen by kind. 0 is the pause/resume button body, and any other value is an
  * explanatory text item whose wording depends on the paused flag.
  */
-public final class ExerciseControls implements ItemContent {
+public final class ExerciseControls implements Function3 {
     public final boolean paused;
 
     public final int kind;
@@ -78,7 +78,7 @@ public final class ExerciseControls implements ItemContent {
                             IconCache.pause = icon;
                         }
                     }
-                    ListChecks.IconLabel(icon, str, null, 0L, composeBuilder, 0, 12);
+                    IconView.render(icon, str, null, 0L, composeBuilder, 0, 12);
                 } else {
                     composeBuilder.skipToGroupEnd();
                 }

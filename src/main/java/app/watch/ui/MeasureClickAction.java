@@ -3,23 +3,25 @@ package app.watch.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
-import functions.ClickAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import runtime.CountState;
-import scope.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class is a click handler with two behaviours, chosen by which constructor is used.
  * Constructor 0 ends a measurement, and constructor 1 starts one. Both write to the shared status
- * and text states, then launch a coroutine on the given StatusSource.
+ * and text states, then launch a coroutine on the given CoroutineScope.
  */
 public final class MeasureClickAction implements U2.a_2 {
-    // Either the ClickAction to finish with (mode 0) or the state that holds the running job (mode 1).
+    // Either the Function0 to finish with (mode 0) or the state that holds the running job (mode 1).
     public final Object callback;
     public final Context context;
     public final int mode;
-    public final StatusSource scope;
+    public final CoroutineScope scope;
     public final CountState statusState;
     public final CountState textState;
 
@@ -27,7 +29,7 @@ public final class MeasureClickAction implements U2.a_2 {
      * This constructor sets mode 0, so invoke stops the measurement and later runs the given
      * callback through FinishMeasurementJob.
      */
-    public MeasureClickAction(CountState statusState, CountState textState, ClickAction callback, Context context, StatusSource scope) {
+    public MeasureClickAction(CountState statusState, CountState textState, Function0 callback, Context context, CoroutineScope scope) {
         this.mode = 0;
         this.scope = scope;
         this.statusState = statusState;
@@ -40,7 +42,7 @@ public final class MeasureClickAction implements U2.a_2 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
-        StatusSource statusSource = this.scope;
+        CoroutineScope statusSource = this.scope;
         switch (this.mode) {
             case 0:
                 {
@@ -49,10 +51,10 @@ public final class MeasureClickAction implements U2.a_2 {
                     // leaves the measuring state right away, without waiting for the job to
                     // finish.
                     statusState.setValue(null);
-                    ClickAction onDone = (ClickAction) callback;
+                    Function0 onDone = (Function0) callback;
                     CountState textState = this.textState;
                     Context context = this.context;
-                    CoroutineBuilders.launch(statusSource, null, null, new PairingFlow(context, onDone, textState, statusState), 3);
+                    BuildersKt.launch(statusSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingFlow(context, onDone, textState, statusState));
                     return unit;
                 }
             default:
@@ -67,7 +69,7 @@ public final class MeasureClickAction implements U2.a_2 {
                     Context context = this.context;
                     // The launched Job is stored in the state passed as jobState, so the running
                     // measurement stays reachable after this handler returns.
-                    Job job = CoroutineBuilders.launch(statusSource, null, null, new MeasureTimeoutJob(context, textState, statusState), 3);
+                    Job job = BuildersKt.launch(statusSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasureTimeoutJob(context, textState, statusState));
                     ((CountState) callback).setValue(job);
                     return unit;
                 }
@@ -78,7 +80,7 @@ public final class MeasureClickAction implements U2.a_2 {
      * This constructor sets mode 1, and invoke then takes the default branch, which starts a
      * measurement.
      */
-    public MeasureClickAction(CountState statusState, CountState textState, CountState jobState, Context context, StatusSource scope) {
+    public MeasureClickAction(CountState statusState, CountState textState, CountState jobState, Context context, CoroutineScope scope) {
         this.mode = 1;
         this.scope = scope;
         this.statusState = statusState;

@@ -2,8 +2,12 @@ package app.watch.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The blood pressure pickers' focus effect: reads the focused column (the counter) once and
@@ -15,7 +19,7 @@ public final class PickerFocusEffect extends O2.i_2 implements Function2 {
     public final S.n_2 nonZeroAction;
     public final ParcelableSnapshotMutableIntState counter;
 
-    public PickerFocusEffect(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, M2.d_2 completion) {
+    public PickerFocusEffect(S.n_2 zeroAction, S.n_2 nonZeroAction, ParcelableSnapshotMutableIntState counter, Continuation completion) {
         super(2, completion);
         this.zeroAction = zeroAction;
         this.nonZeroAction = nonZeroAction;
@@ -24,17 +28,17 @@ public final class PickerFocusEffect extends O2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        e3.u_2 scope = (e3.u_2) value;
+        CoroutineScope scope = (CoroutineScope) value;
         // Each start builds a fresh instance holding the scope in result, then runs its body with
         // Unit.
-        PickerFocusEffect coroutine = (PickerFocusEffect) i((M2.d_2) completion, scope);
+        PickerFocusEffect coroutine = (PickerFocusEffect) i((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final M2.d_2 i(M2.d_2 completion, Object value) {
+    public final Continuation i(Continuation completion, Object value) {
         S.n_2 nonZeroAction = this.nonZeroAction;
         ParcelableSnapshotMutableIntState counter = this.counter;
         PickerFocusEffect coroutine = new PickerFocusEffect(zeroAction, nonZeroAction, counter, completion);
@@ -44,13 +48,14 @@ public final class PickerFocusEffect extends O2.i_2 implements Function2 {
 
     @Override
     public final Object l(Object rawResult) {
-        a.a_2.J(rawResult);
-        e3.u_2 scope = (e3.u_2) result;
+        ResultKt.throwOnFailure(rawResult);
+        CoroutineScope scope = (CoroutineScope) result;
         S.n_2 zeroAction = this.zeroAction;
         S.n_2 nonZeroAction = this.nonZeroAction;
         ParcelableSnapshotMutableIntState counter = this.counter;
-        // A throw from reading the counter or from either action is captured and passed to a.a_2.p
-        // instead of escaping; only the normal path skips that call via break outer.
+        // A throw from reading the counter or from either action is captured and passed to
+        // ResultKt.createFailure instead of escaping; only the normal path skips that call via break
+        // outer.
         outer: {
             Throwable error;
             inner: {
@@ -75,7 +80,7 @@ public final class PickerFocusEffect extends O2.i_2 implements Function2 {
                     error = t;
                 }
             }
-            a.a_2.p(error);
+            ResultKt.createFailure(error);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.watch.ui;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import composition.KeyHashes;
-import functions.ItemContent;
-import app.arrays.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowPolicy;
 import layout.Rows;
@@ -31,7 +32,7 @@ import app.animation.TextComposable;
  * One composable body per list item, chosen by index: 0 is the current heart rate row, 1 its age,
  * 2 the connection caption, and any other value the alert thresholds.
  */
-public final class PrefsItem implements ItemContent {
+public final class PrefsItem implements Function3 {
 
     public final WatchPrefs vitalsStore;
     public final int index;
@@ -84,7 +85,7 @@ public final class PrefsItem implements ItemContent {
                     // always stale.
                     SharedPreferences sharedPreferences = this.vitalsStore.prefs;
                     // Heart rate readings older than three hours are shown as "--"
-                    TextComposable.Text(System.currentTimeMillis() - sharedPreferences.getLong("hr_at", 0L) < 10800000L && sharedPreferences.getFloat("hr", 0.0f) > 0.0f ? String.valueOf(X2.a_2.J(sharedPreferences.getFloat("hr", 0.0f))) : "--", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.bodyStyle, 0L, Units.sp(34), null, 0L, 0L, null, 16777213), composer, 0, 0, 65534);
+                    TextComposable.Text(System.currentTimeMillis() - sharedPreferences.getLong("hr_at", 0L) < 10800000L && sharedPreferences.getFloat("hr", 0.0f) > 0.0f ? String.valueOf(MathKt.roundToInt(sharedPreferences.getFloat("hr", 0.0f))) : "--", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.bodyStyle, 0L, Units.sp(34), null, 0L, 0L, null, 16777213), composer, 0, 0, 65534);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(4));
                     TextComposable.Text("bpm", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.timestampStyle, composer, 6, 0, 65534);
                     composer.end(true);

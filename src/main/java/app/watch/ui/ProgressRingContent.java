@@ -2,6 +2,10 @@ package app.watch.ui;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws three concentric progress rings, outer to inner, with the first value outermost.
  */
@@ -22,11 +26,11 @@ public final class ProgressRingContent implements U2.c_2 {
         // Stroke width is 7 converted by the canvas; each ring inset adds another 3 plus one
         // stroke.
         float strokeWidth = canvasScope.x(7);
-        I2.g_2[] rings = new I2.g_2[3];
-        rings[0] = new I2.g_2(this.firstValue, new U.r_2(ColorPalette.colorWarning));
-        rings[1] = new I2.g_2(this.secondValue, new U.r_2(ColorPalette.colorCritical));
-        rings[2] = new I2.g_2(this.thirdValue, new U.r_2(ColorPalette.colorError));
-        Iterator iterator = J2.o_2.Z(rings).iterator();
+        Pair[] rings = new Pair[3];
+        rings[0] = new Pair(this.firstValue, new U.r_2(ColorPalette.colorWarning));
+        rings[1] = new Pair(this.secondValue, new U.r_2(ColorPalette.colorCritical));
+        rings[2] = new Pair(this.thirdValue, new U.r_2(ColorPalette.colorError));
+        Iterator iterator = CollectionsKt.listOf(rings).iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
@@ -34,13 +38,13 @@ public final class ProgressRingContent implements U2.c_2 {
             int nextIndex = index + 1;
             // The index only counts up from zero, so this branch is not reached in normal use.
             if (index < 0) {
-                J2.o_2.b0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
-            I2.g_2 ring = (I2.g_2) item;
-            float progressValue = ((Number) ring.a).floatValue();
-            long colorValue = ((U.r_2) ring.b).a;
+            Pair ring = (Pair) item;
+            float progressValue = ((Number) ring.getFirst()).floatValue();
+            long colorValue = ((U.r_2) ring.getSecond()).a;
             // Each ring is inset further than the previous one.
             float inset = (canvasScope.x(3) + strokeWidth) * index + strokeWidth / 2;
             float width = T.f_2.d(canvasScope.O());
@@ -60,7 +64,7 @@ public final class ProgressRingContent implements U2.c_2 {
             canvasScope.C(
                     colorValue,
                     -90.0F,
-                    L1.v_2.o(progressValue, 0.0F, 1.0F) * 360.0F,
+                    RangesKt.coerceIn(progressValue, 0.0F, 1.0F) * 360.0F,
                     X2.a_2.d(inset, inset),
                     arcSize,
                     new W.g_2(strokeWidth, 0.0F, 1, 0, 26));

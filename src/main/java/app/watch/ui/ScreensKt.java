@@ -34,7 +34,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+
 import org.json.JSONObject;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose screens for the watch app. Each screen brackets its body in a restart group, keeps its
@@ -46,11 +55,11 @@ public abstract class ScreensKt {
      * Ordered pairs of workout id and display label. workoutLabel scans this list in order and
      * takes the first id that matches, so ids must stay unique.
      */
-    public static final List workoutTypes = J2.o_2.Z(new I2.g_2[]{new I2.g_2("walk", "Walk"), new I2.g_2("run", "Run"),
-            new I2.g_2("cycle", "Cycling"), new I2.g_2("gym", "Gym"), new I2.g_2("yoga", "Yoga"),
-            new I2.g_2("hiit", "Fitness"), new I2.g_2("swim", "Swim"), new I2.g_2("pilates", "Pilates"),
-            new I2.g_2("dance", "Dance"), new I2.g_2("tennis", "Tennis"), new I2.g_2("hike", "Hike"),
-            new I2.g_2("other", "Other")});
+    public static final List workoutTypes = CollectionsKt.listOf(new Pair[]{new Pair("walk", "Walk"), new Pair("run", "Run"),
+            new Pair("cycle", "Cycling"), new Pair("gym", "Gym"), new Pair("yoga", "Yoga"),
+            new Pair("hiit", "Fitness"), new Pair("swim", "Swim"), new Pair("pilates", "Pilates"),
+            new Pair("dance", "Dance"), new Pair("tennis", "Tennis"), new Pair("hike", "Hike"),
+            new Pair("other", "Other")});
 
     public static final void HistoryScreen(B.q_2 composeBuilder, int i) {
         composeBuilder.S(-1901416316);
@@ -71,7 +80,7 @@ public abstract class ScreensKt {
             boolean zChanged = composeBuilder.h(alerts);
             Object rememberedValue2 = composeBuilder.G();
             if (zChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new J2.a_2(3, alerts);
+                rememberedValue2 = new ScreenLambda(3, alerts);
                 composeBuilder.a0(rememberedValue2);
             }
             U2.c_2 content = (U2.c_2) rememberedValue2;
@@ -112,11 +121,11 @@ public abstract class ScreensKt {
                     try {
                         parsed = new JSONObject(string);
                     } catch (Throwable th) {
-                        parsed = a.a_2.p(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // A parse failure is returned as a wrapped failure value, not thrown. That
                     // value is mapped to null here.
-                    lastReading = (JSONObject) (parsed instanceof I2.i_2 ? null : parsed);
+                    lastReading = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     lastReading = null;
                 }
@@ -204,12 +213,12 @@ public abstract class ScreensKt {
         } else {
             // Inclusive picker ranges in steps of 1. Systolic runs from 70 to 230 and diastolic
             // from 40 to 140.
-            a3.d_2 systolicRange = new a3.d_2(70, 230, 1);
-            a3.d_2 diastolicRange = new a3.d_2(40, 140, 1);
+            IntRange systolicRange = new IntRange(70, 230);
+            IntRange diastolicRange = new IntRange(40, 140);
             // The pickers start at index 45 and 35. Added to each range's lower bound, these give
             // 115 and 75.
-            app.animation.L_2 systolicPicker = app.animation.H_2.b(J2.n_2.i0(systolicRange), 45, composeBuilder);
-            app.animation.L_2 diastolicPicker = app.animation.H_2.b(J2.n_2.i0(diastolicRange), 35, composeBuilder);
+            app.animation.L_2 systolicPicker = app.animation.H_2.b(CollectionsKt.toList(systolicRange), 45, composeBuilder);
+            app.animation.L_2 diastolicPicker = app.animation.H_2.b(CollectionsKt.toList(diastolicRange), 35, composeBuilder);
             composeBuilder.Q(890355873);
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
@@ -292,12 +301,12 @@ public abstract class ScreensKt {
                 Object rememberedValue = composeBuilder.G();
                 B.a0_2 emptyMarker = B.l_2.a;
                 if (rememberedValue == emptyMarker) {
-                    k3.c_2 newScope = B.d_2.y(composeBuilder);
+                    CoroutineScope newScope = B.d_2.y(composeBuilder);
                     B.A_2 scopeHolder = new B.A_2(newScope);
                     composeBuilder.a0(scopeHolder);
                     rememberedValue = scopeHolder;
                 }
-                k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+                CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
                 composeBuilder.Q(1203310305);
                 Object rememberedValue2 = composeBuilder.G();
                 if (rememberedValue2 == emptyMarker) {
@@ -322,7 +331,7 @@ public abstract class ScreensKt {
                 boolean zChanged = composeBuilder.h(sampleBuffer);
                 Object rememberedValue4 = composeBuilder.G();
                 if (zChanged || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new J2.a_2(4, sampleBuffer);
+                    rememberedValue4 = new ScreenLambda(4, sampleBuffer);
                     composeBuilder.a0(rememberedValue4);
                 }
                 U2.c_2 disposer = (U2.c_2) rememberedValue4;
@@ -426,7 +435,7 @@ public abstract class ScreensKt {
                             boolean samplesChanged = composeBuilder.h(samples);
                             Object rememberedValue5 = composeBuilder.G();
                             if (samplesChanged || rememberedValue5 == emptyMarker) {
-                                rememberedValue5 = new J2.a_2(5, samples);
+                                rememberedValue5 = new ScreenLambda(5, samples);
                                 composeBuilder.a0(rememberedValue5);
                             }
                             U2.c_2 drawChart = (U2.c_2) rememberedValue5;
@@ -596,7 +605,7 @@ public abstract class ScreensKt {
             Double value = (Double) heartRate.getValue();
             String string;
             // The heart rate is shown rounded to a whole number. A null value shows "--".
-            if (value == null || (string = Integer.valueOf(X2.a_2.J(value.doubleValue())).toString()) == null) {
+            if (value == null || (string = Integer.valueOf(MathKt.roundToInt(value.doubleValue())).toString()) == null) {
                 string = "--";
             }
             y1.r0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.display, composeBuilder, 0, 0,
@@ -871,12 +880,12 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                k3.c_2 newScope = B.d_2.y(composeBuilder);
+                CoroutineScope newScope = B.d_2.y(composeBuilder);
                 B.A_2 scopeHolder = new B.A_2(newScope);
                 composeBuilder.a0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+            CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
             B.f0_2 paired = B.d_2.v(WatchListener.pairedFlow, composeBuilder);
             composeBuilder.Q(877741394);
             Object rememberedValue2 = composeBuilder.G();
@@ -1096,12 +1105,12 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                k3.c_2 newScope = B.d_2.y(composeBuilder);
+                CoroutineScope newScope = B.d_2.y(composeBuilder);
                 B.A_2 scopeHolder = new B.A_2(newScope);
                 composeBuilder.a0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+            CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
             composeBuilder.Q(-1385001870);
             Object rememberedValue2 = composeBuilder.G();
             B.a0_2 neverEqual = B.a0_2.i;
@@ -1131,7 +1140,7 @@ public abstract class ScreensKt {
             composeBuilder.Q(-1384995923);
             Object rememberedValue5 = composeBuilder.G();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new J2.a_2(2, jobState);
+                rememberedValue5 = new ScreenLambda(2, jobState);
                 composeBuilder.a0(rememberedValue5);
             }
             U2.c_2 disposer = (U2.c_2) rememberedValue5;
@@ -1196,12 +1205,12 @@ public abstract class ScreensKt {
             Object rememberedValue = composeBuilder.G();
             B.a0_2 emptyMarker = B.l_2.a;
             if (rememberedValue == emptyMarker) {
-                k3.c_2 newScope = B.d_2.y(composeBuilder);
+                CoroutineScope newScope = B.d_2.y(composeBuilder);
                 B.A_2 scopeHolder = new B.A_2(newScope);
                 composeBuilder.a0(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            k3.c_2 coroutineScope = ((B.A_2) rememberedValue).a;
+            CoroutineScope coroutineScope = ((B.A_2) rememberedValue).a;
             composeBuilder.Q(1330629766);
             Object rememberedValue2 = composeBuilder.G();
             B.a0_2 neverEqual = B.a0_2.i;
@@ -1247,7 +1256,7 @@ public abstract class ScreensKt {
             int goChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composeBuilder.G();
             if (goChanged != 0 || rememberedValue == B.l_2.a) {
-                rememberedValue = new J2.a_2(6, go);
+                rememberedValue = new ScreenLambda(6, go);
                 composeBuilder.a0(rememberedValue);
             }
             U2.c_2 content = (U2.c_2) rememberedValue;
@@ -1306,27 +1315,27 @@ public abstract class ScreensKt {
      * is "High, stage 2" because of the diastolic value, even though the systolic value alone
      * would only be stage 1.
      */
-    public static final I2.g_2 bloodPressureCategory(int systolic, int diastolic) {
+    public static final Pair bloodPressureCategory(int systolic, int diastolic) {
         if (systolic >= 180 || diastolic >= 120) {
-            return new I2.g_2("Very high", new U.r_2(Colors.danger));
+            return new Pair("Very high", new U.r_2(Colors.danger));
         }
         if (systolic >= 140 || diastolic >= 90) {
-            return new I2.g_2("High, stage 2", new U.r_2(Colors.danger));
+            return new Pair("High, stage 2", new U.r_2(Colors.danger));
         }
         if (systolic >= 130 || diastolic >= 80) {
-            return new I2.g_2("High, stage 1", new U.r_2(Colors.warning));
+            return new Pair("High, stage 1", new U.r_2(Colors.warning));
         }
         // Only systolic is tested here. Any diastolic of 80 or more has already been caught by an
         // earlier band.
         if (systolic >= 120) {
-            return new I2.g_2("Elevated", new U.r_2(U.n_2.b(4294293550L)));
+            return new Pair("Elevated", new U.r_2(U.n_2.b(4294293550L)));
         }
         // The low band is tested after every high band, so a reading such as 85/95 counts as high,
         // not low.
         if (systolic < 90 || diastolic < 60) {
-            return new I2.g_2("Low", new U.r_2(Colors.low));
+            return new Pair("Low", new U.r_2(Colors.low));
         }
-        return new I2.g_2("Normal", new U.r_2(Colors.good));
+        return new Pair("Normal", new U.r_2(Colors.good));
     }
 
     /**
@@ -1334,7 +1343,7 @@ public abstract class ScreensKt {
      * not "60m". For example, 135 prints "2h 15m".
      */
     public static final String formatDuration(double minutes) {
-        int rounded = X2.a_2.J(minutes);
+        int rounded = MathKt.roundToInt(minutes);
         if (rounded < 60) {
             StringBuilder builder = new StringBuilder();
             builder.append(rounded);
@@ -1357,14 +1366,14 @@ public abstract class ScreensKt {
                 break;
             }
             Object next2 = it.next();
-            if (V2.h_2.a(((I2.g_2) next2).a, id)) {
+            if (V2.h_2.a(((Pair) next2).getFirst(), id)) {
                 next = next2;
                 break;
             }
         }
-        I2.g_2 labelEntry = (I2.g_2) next;
+        Pair labelEntry = (Pair) next;
         if (labelEntry != null) {
-            String str2 = (String) labelEntry.b;
+            String str2 = (String) labelEntry.getSecond();
             if (str2 != null) {
                 return str2;
             }

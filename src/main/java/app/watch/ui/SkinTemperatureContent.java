@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ListScope;
 
 /**
@@ -16,10 +16,10 @@ import ui.scroll.pager.ListScope;
 public final class SkinTemperatureContent implements U2.c_2 {
     public final CountState statusState;
     public final CountState messageState;
-    public final StatusSource scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public SkinTemperatureContent(CountState statusState, CountState messageState, Context context, StatusSource scope) {
+    public SkinTemperatureContent(CountState statusState, CountState messageState, Context context, CoroutineScope scope) {
         this.statusState = statusState; this.messageState = messageState; this.scope = scope; this.context = context;
     }
 
@@ -65,10 +65,10 @@ public final class SkinTemperatureContent implements U2.c_2 {
         if (Intrinsics.areEqual((String) this.statusState.getValue(), "done")) {
             ListScope.item(listScope, ComposableConstants.SavedLabel);
         }
-        StatusSource statusSource = this.scope;
+        CoroutineScope statusSource = this.scope;
         Context context = this.context;
         CountState countState = this.messageState;
-        RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, (k3.c_2) statusSource);
+        RetryItem retryItem = new RetryItem((B.f0_2) this.statusState, (B.f0_2) countState, context, statusSource);
         ListScope.item(listScope, new ContentBlock(-2080484497, true, retryItem));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CountState;
-import status.StatusSource;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.pager.ListScope;
 
 /**
@@ -16,11 +16,11 @@ import ui.scroll.pager.ListScope;
 public final class Spo2Content implements U2.c_2 {
     public final CountState statusState;
     public final CountState messageState;
-    public final StatusSource scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final CountState readingState;
 
-    public Spo2Content(CountState statusState, CountState messageState, CountState readingState, Context context, StatusSource scope) {
+    public Spo2Content(CountState statusState, CountState messageState, CountState readingState, Context context, CoroutineScope scope) {
         this.statusState = statusState; this.messageState = messageState; this.scope = scope; this.context = context; this.readingState = readingState;
     }
 
@@ -65,7 +65,7 @@ public final class Spo2Content implements U2.c_2 {
         // While measuring no action chip is added, so measurement cannot be restarted from this
         // list.
         if (!Intrinsics.areEqual((String) this.statusState.getValue(), "measuring")) {
-            StatusSource statusSource = this.scope;
+            CoroutineScope statusSource = this.scope;
             Context context = this.context;
             CountState countState = this.readingState;
             // readingState is passed as the third CountState, which selects kind 1 of

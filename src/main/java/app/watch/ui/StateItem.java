@@ -2,10 +2,13 @@ package app.watch.ui;
 
 import app.ecg.RecordingState;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * One lambda class shared by several list items; caseIndex picks which item body runs, and
@@ -72,7 +75,7 @@ public final class StateItem implements Function3 {
                         String text;
                         // A null average heart rate shows "--" instead of a number followed by "
                         // bpm".
-                        if (hr == null || (text = X2.a_2.J(hr.doubleValue()) + " bpm") == null) {
+                        if (hr == null || (text = MathKt.roundToInt(hr.doubleValue()) + " bpm") == null) {
                             text = "--";
                         }
                         y1.r0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 0, 0, 65534);
@@ -209,7 +212,7 @@ public final class StateItem implements Function3 {
                             Intrinsics.checkNotNullParameter(chunk, "it");
                             list.add(chunk.toString());
                         }
-                        y1.r0_2.b(J2.n_2.p0(list, " ", null, null, null, 62), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        y1.r0_2.b(CollectionsKt.joinToString(list, " ", "", "", -1, "...", null), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, s0.D_2.a(TextStyles.bodyStyle, 0L, x3.k_2.K(30), null, x3.k_2.K(2), 0L, null, 16777085), composer, 0,
                                 0, 65534);
                     }
@@ -224,8 +227,8 @@ public final class StateItem implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = B.m_2.h("Uploads over Wi-Fi, LTE or your phone. ",
-                                ((Number) valueState.getValue()).intValue(), " waiting.");
+                        String text = "Uploads over Wi-Fi, LTE or your phone. "
+                                + ((Number) valueState.getValue()).intValue() + " waiting.";
                         s0.D_2 style = TextStyles.timestampStyle;
                         y1.r0_2.b(text, androidx.compose.foundation.layout.b_2.f(N.l_2.a, 6, 0.0F, 2), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -251,7 +254,7 @@ public final class StateItem implements Function3 {
                             text = "Fall detection is not offered to apps on this watch";
                         } else {
                             if (value != null) {
-                                throw new C2.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             text = "";
                         }

@@ -3,13 +3,14 @@ package app.watch.ui;
 import android.content.SharedPreferences;
 
 import app.animation.TextComposable;
-import app.arrays.Intrinsics;
-import app.compose.functions.ClickAction;
-import app.compose.functions.ItemContent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposeBuilder;
 import app.compose.runtime.ComposerEmptyHolder;
 import app.compose.runtime.PathBuilder;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import app.graphics.ColorAlpha;
 import app.graphics.SolidBrush;
 import app.health.sync.WatchPrefs;
@@ -25,7 +26,7 @@ import ui.scroll.pager.LazyItemScope;
  * line, and any other value renders the "Today" row. When enabled is false, every figure shows as
  * zero instead of being read from viewModel.
  */
-public final class SummaryItems implements ItemContent {
+public final class SummaryItems implements Function3 {
     public final boolean enabled;
     public final WatchPrefs viewModel;
     public final int kind;
@@ -52,7 +53,7 @@ public final class SummaryItems implements ItemContent {
                 if ((intValue & 17) != 16 || !composeBuilder.skipping()) {
                     // A missing preference reads as 0, so a fresh install shows "0 kcal · ...
                     // active", the same as the disabled state where both values are forced to 0.
-                    TextComposable.Text(X2.a_2.J(enabled ? watchPrefs.getKcal() : 0.0d) + " kcal · " + ScreensKt.formatDuration(enabled ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) + " active", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.create(Fonts.timestampStyle, Colors.colorOnSurface, 0L, null, 0L, 0L, null, 16777214), composeBuilder, 0, 0, 65534);
+                    TextComposable.Text(MathKt.roundToInt(enabled ? watchPrefs.getKcal() : 0.0d) + " kcal · " + ScreensKt.formatDuration(enabled ? watchPrefs.prefs.getFloat("active", 0.0f) : 0.0d) + " active", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, TextStyle.create(Fonts.timestampStyle, Colors.colorOnSurface, 0L, null, 0L, 0L, null, 16777214), composeBuilder, 0, 0, 65534);
                 } else {
                     composeBuilder.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class SummaryItems implements ItemContent {
                     SharedPreferences sharedPreferences = watchPrefs.prefs;
                     // Each of the three values falls back to 0 when its key is absent or enabled
                     // is false. Floors go through the same integer rounding as kcal.
-                    String summary = "Sitting " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sedentary", 0.0f) : 0.0d) + " · Sleep " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sleep_min", 0.0f) : 0.0d) + " · " + X2.a_2.J(enabled ? sharedPreferences.getFloat("floors", 0.0f) : 0.0d) + " floors";
+                    String summary = "Sitting " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sedentary", 0.0f) : 0.0d) + " · Sleep " + ScreensKt.formatDuration(enabled ? sharedPreferences.getFloat("sleep_min", 0.0f) : 0.0d) + " · " + MathKt.roundToInt(enabled ? sharedPreferences.getFloat("floors", 0.0f) : 0.0d) + " floors";
                     composeBuilder2.startReplaceGroup(-1803501843);
                     // The click action is remembered in this slot, so the row gets the same
                     // NoOpAction instance on every recomposition instead of a new one each time.
@@ -144,8 +145,8 @@ public final class SummaryItems implements ItemContent {
                         composeBuilder2.updateRememberedValue(rememberedValue);
                     }
                     composeBuilder2.setSkipping(false);
-                    // The row takes a ClickAction even though tapping it does nothing.
-                    Components.Chip("Today", chair, null, summary, 0L, 0L, (ClickAction) rememberedValue, composeBuilder2, 1572870, 52);
+                    // The row takes a Function0 even though tapping it does nothing.
+                    Components.Chip("Today", chair, null, summary, 0L, 0L, (Function0) rememberedValue, composeBuilder2, 1572870, 52);
                 } else {
                     composeBuilder2.skipToGroupEnd();
                 }
