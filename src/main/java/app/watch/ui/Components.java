@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import co.lanvivel.health.wear.R;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -65,7 +66,7 @@ public abstract class Components {
             B.d_2.P(composer, k0.f_2.e, boxPolicy);
             B.d_2.P(composer, k0.f_2.d, locals);
             k0.e_2 setKeyHash = k0.f_2.f;
-            if (composer.O || !V2.h_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 o.c0_2.c(keyHash, composer, keyHash, setKeyHash);
             }
             B.d_2.P(composer, k0.f_2.c, materializedModifier);
@@ -130,8 +131,8 @@ public abstract class Components {
 
     public static final void Chip(String label, Z.e_2 icon, N.o_2 modifier, String value, long backgroundColor, long textColor, kotlin.jvm.functions.Function0 onClick, B.q_2 composer, int changed,
             int defaults) {
-        V2.h_2.f(label, "label");
-        V2.h_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(45464064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -230,7 +231,7 @@ public abstract class Components {
 
     // Segments between '*' markers get an emphasis span; the others are appended as plain text.
     public static final s0.e_2 parseBoldMarkers(String text) {
-        V2.h_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         s0.c_2 builder = new s0.c_2();
         Iterator iterator = StringsKt.split(text, new char[]{'*'}, false, 0).iterator();
         int index = 0;

@@ -1,5 +1,7 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves three slot bodies selected by type: 0 a secondary label, 1 the main label,
  * anything else an icon.
@@ -31,7 +33,7 @@ public final class LabelContent implements U2.f_2 {
                 r.J_2 rowScope = (r.J_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                V2.h_2.f(rowScope, "$this$let");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$let");
                 // Bits 17 equal to 16 mean the slot arguments are unchanged, allowing a skip.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     String str = (String) this.$value;
@@ -48,7 +50,7 @@ public final class LabelContent implements U2.f_2 {
                 r.J_2 rowScope = (r.J_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                V2.h_2.f(rowScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Chip");
                 if ((intValue2 & 17) != 16 || !composer.x()) {
                     String str = (String) this.$value;
                     s0.D_2 textStyleA = s0.D_2.a(Fonts.label, this.$textColor, 0L, null, 0L, 0L, null, 16744446);
@@ -63,7 +65,7 @@ public final class LabelContent implements U2.f_2 {
                 r.p_2 boxScope2 = (r.p_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                V2.h_2.f(boxScope2, "$this$let");
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$let");
                 if ((intValue3 & 17) != 16 || !composer.x()) {
                     N.o_2 iconModifier = androidx.compose.foundation.layout.c_2.c(N.l_2.a, y1.c_2.c);
                     x3.c_2.c((Z.e_2) this.$value, null, iconModifier, this.$textColor, composer, 0x30, 0);

@@ -1,5 +1,7 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable item lambdas for the main menu. Each kind draws one chip whose click navigates
  * through NavigateAction. The NavigateAction kind differs from this kind, for example kind 4 uses
@@ -24,7 +26,7 @@ public final class MenuItems implements U2.f_2 {
                 w1.s_2 lazyItemScope = (w1.s_2) scope;
                 B.q_2 composeBuilder = (B.q_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changedFlags & 17) != 16 || !composeBuilder.x()) {
                     // This icon comes from a shared getter, while the Settings and Heart rate
@@ -53,7 +55,7 @@ public final class MenuItems implements U2.f_2 {
                 w1.s_2 lazyItemScope2 = (w1.s_2) scope;
                 B.q_2 composeBuilder2 = (B.q_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composeBuilder2.x()) {
                     // Build the Outlined.Settings icon once and cache it.
                     Z.e_2 imageVector2 = app.animation.H_2.b;
@@ -198,7 +200,7 @@ public final class MenuItems implements U2.f_2 {
                 w1.s_2 lazyItemScope3 = (w1.s_2) scope;
                 B.q_2 composeBuilder3 = (B.q_2) composer;
                 int changedFlags3 = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changedFlags3 & 17) != 16 || !composeBuilder3.x()) {
                     Z.e_2 workoutIcon = y1.f0_2.d();
                     // Accent colours make this chip stand out like the "Start" chip.
@@ -222,7 +224,7 @@ public final class MenuItems implements U2.f_2 {
                 w1.s_2 lazyItemScope4 = (w1.s_2) scope;
                 B.q_2 composeBuilder4 = (B.q_2) composer;
                 int changedFlags4 = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((changedFlags4 & 17) != 16 || !composeBuilder4.x()) {
                     Z.e_2 measureIcon = y1.w0_2.b();
                     // A secondary colour groups this chip with "Heart rate".
@@ -247,7 +249,7 @@ public final class MenuItems implements U2.f_2 {
                 w1.s_2 lazyItemScope5 = (w1.s_2) scope;
                 B.q_2 composeBuilder5 = (B.q_2) composer;
                 int changedFlags5 = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((changedFlags5 & 17) != 16 || !composeBuilder5.x()) {
                     // Build the Outlined.FavoriteBorder icon once and cache it.
                     Z.e_2 imageVector3 = y1.h0.a;
@@ -303,7 +305,7 @@ public final class MenuItems implements U2.f_2 {
                 w1.s_2 lazyItemScope6 = (w1.s_2) scope;
                 B.q_2 composeBuilder6 = (B.q_2) composer;
                 int changedFlags6 = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((changedFlags6 & 17) != 16 || !composeBuilder6.x()) {
                     Z.e_2 pressureIcon = y1.f0_2.e();
                     composeBuilder6.Q(454097809);

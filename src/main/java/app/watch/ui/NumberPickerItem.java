@@ -1,5 +1,7 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one picker row; the shown number is the first value plus the row index, e.g. first 40 and
  * index 5 gives "45".
@@ -19,7 +21,7 @@ public final class NumberPickerItem implements U2.g_2 {
         int index = ((Number) obj2).intValue();
         B.q_2 composer = (B.q_2) obj3;
         ((Number) obj4).intValue();
-        V2.h_2.f(pickerScope, "$this$Picker");
+        Intrinsics.checkNotNullParameter(pickerScope, "$this$Picker");
         String label = String.valueOf(this.$firstValue + index);
         s0.D_2 style = Fonts.display;
         long textSize = x3.k_2.K(30);

@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.health.sync.WatchPrefs;
@@ -56,7 +57,7 @@ public final class PairingAndSettingsContent implements U2.c_2 {
         w1.x_2 listScope = (w1.x_2) obj;
         switch (kind) {
             case 0: {
-                V2.h_2.f(listScope, "$this$ListScreen");
+                Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
 
                 w1.x_2.a(listScope, ComposableConstants.SettingsLabel);
                 WatchPrefs prefs = (WatchPrefs) this.source;
@@ -84,7 +85,7 @@ public final class PairingAndSettingsContent implements U2.c_2 {
             }
 
             default: {
-                V2.h_2.f(listScope, "$this$ListScreen");
+                Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
 
                 w1.x_2.a(listScope, ComposableConstants.ConnectPhoneLabel);
                 B.f0_2 titleState = this.titleState;

@@ -1,5 +1,7 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the permissions list: a fixed header, then a status item and an action button row that
  * both depend on whether the sensors are granted.
@@ -19,7 +21,7 @@ public final class PermissionsContent implements U2.c_2 {
     @Override
     public final Object h(Object obj) {
         w1.x_2 listScope = (w1.x_2) obj;
-        V2.h_2.f(listScope, "$this$ListScreen");
+        Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
 
         w1.x_2.a(listScope, ComposableConstants.WatchReadLabel);
         boolean sensorsGranted = this.granted;

@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -71,7 +72,7 @@ public final class PrestartContent implements U2.e_2 {
             k0.e_2 setCompositeKeyHash = k0.f_2.f;
             // The composite key hash is only written on insert or when it differs from the stored
             // one, which avoids a redundant update on every recomposition.
-            if (q.O || !V2.h_2.a(q.G(), compositeKeyHash)) {
+            if (q.O || !Intrinsics.areEqual(q.G(), compositeKeyHash)) {
                 o.c0_2.c(compositeKeyHash, q, compositeKeyHash, setCompositeKeyHash);
             }
 

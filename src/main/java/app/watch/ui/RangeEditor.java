@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.Pair;
@@ -72,7 +73,7 @@ public final class RangeEditor implements U2.e_2 {
         boolean skip = composer.O;
         // The key hash is only written on first insertion or when the stored value differs, which
         // avoids a redundant set on every recomposition.
-        if (skip || !V2.h_2.a(composer.G(), Integer.valueOf(density))) {
+        if (skip || !Intrinsics.areEqual(composer.G(), Integer.valueOf(density))) {
             o.c0_2.c(density, composer, density, setKeyHash);
         }
         B.d_2.P(composer, k0.f_2.c, columnModifier);
@@ -98,7 +99,7 @@ public final class RangeEditor implements U2.e_2 {
         }
         B.d_2.P(composer, setPolicy, rowMeasurePolicy);
         B.d_2.P(composer, setLocals, wheelRowLocalDensity);
-        if (composer.O || !V2.h_2.a(composer.G(), Integer.valueOf(wheelRowDensity))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(wheelRowDensity))) {
             o.c0_2.c(wheelRowDensity, composer, wheelRowDensity, setKeyHash);
         }
         B.d_2.P(composer, k0.f_2.c, wheelRowModifier);
@@ -168,7 +169,7 @@ public final class RangeEditor implements U2.e_2 {
         }
         B.d_2.P(composer, setPolicy, buttonRowPolicy);
         B.d_2.P(composer, setLocals, buttonsLocalDensity);
-        if (composer.O || !V2.h_2.a(composer.G(), Integer.valueOf(buttonsDensity))) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonsDensity))) {
             o.c0_2.c(buttonsDensity, composer, buttonsDensity, setKeyHash);
         }
         B.d_2.P(composer, k0.f_2.c, buttonsModifier);

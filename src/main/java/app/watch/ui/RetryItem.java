@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import measure.RetryActionHandler;
@@ -28,14 +29,14 @@ public final class RetryItem implements U2.f_2 {
         w1.s_2 item = (w1.s_2) obj;
         B.q_2 composer = (B.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        V2.h_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
 
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             B.f0_2 typeState = this.typeState;
             String str;
-            if (V2.h_2.a((String) typeState.getValue(), "intro")) {
+            if (Intrinsics.areEqual((String) typeState.getValue(), "intro")) {
                 str = "Measure";
             } else {
                 str = "Again";

@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ecg.SampleBuffer;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ScreenLambda implements U2.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 2: {
-                V2.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 B.f0_2 jobState = (B.f0_2) this.target;
                 return (runtime.Disposable) () -> {
                     Job job = (Job) jobState.getValue();
@@ -35,7 +36,7 @@ public final class ScreenLambda implements U2.c_2 {
             }
             case 3: {
                 w1.x_2 listScope = (w1.x_2) obj;
-                V2.h_2.f(listScope, "$this$ListScreen");
+                Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
                 List alerts = (List) this.target;
                 w1.x_2.a(listScope, ComposableConstants.AlertsLabel);
                 if (alerts.isEmpty()) {
@@ -51,7 +52,7 @@ public final class ScreenLambda implements U2.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                V2.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 SampleBuffer sampleBuffer = (SampleBuffer) this.target;
                 return (runtime.Disposable) () -> {
                     Job onDone = sampleBuffer.recordingJob;
@@ -62,7 +63,7 @@ public final class ScreenLambda implements U2.c_2 {
             }
             case 5: {
                 W.d_2 drawScope = (W.d_2) obj;
-                V2.h_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float[] samples = (float[]) this.target;
                 float width = T.f_2.d(drawScope.O());
                 float middle = T.f_2.b(drawScope.O()) / 2;
@@ -78,7 +79,7 @@ public final class ScreenLambda implements U2.c_2 {
             }
             default: {
                 w1.x_2 listScope = (w1.x_2) obj;
-                V2.h_2.f(listScope, "$this$ListScreen");
+                Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
                 w1.x_2.a(listScope, ComposableConstants.WorkoutsLabel);
                 List types = ScreensKt.workoutTypes;
                 listScope.items(types.size(), new ExerciseTileContent(types, (U2.c_2) this.target));

@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -159,7 +160,7 @@ public abstract class ScreensKt {
             // In log mode the screen shows the entry form and returns early, after closing its
             // group and registering its own recompose block. The list view below is built only in
             // view mode.
-            if (V2.h_2.a((String) modeState.getValue(), "log")) {
+            if (Intrinsics.areEqual((String) modeState.getValue(), "log")) {
                 composeBuilder.Q(2082567258);
                 Object rememberedValue5 = composeBuilder.G();
                 if (rememberedValue5 == emptyMarker) {
@@ -311,7 +312,7 @@ public abstract class ScreensKt {
                 Object rememberedValue2 = composeBuilder.G();
                 if (rememberedValue2 == emptyMarker) {
                     Context applicationContext = context.getApplicationContext();
-                    V2.h_2.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     rememberedValue2 = new SampleBuffer(applicationContext);
                     composeBuilder.a0(rememberedValue2);
                 }
@@ -343,7 +344,7 @@ public abstract class ScreensKt {
                 // The intro stage takes priority over whatever phase the recorder reports. Any
                 // phase other than recording, intro or done falls through to the generic status
                 // list.
-                if (V2.h_2.a((String) stage.getValue(), "intro")) {
+                if (Intrinsics.areEqual((String) stage.getValue(), "intro")) {
                     phase = "intro";
                 } else {
                     phase = ((RecordingState) recording.getValue()).phase;
@@ -376,7 +377,7 @@ public abstract class ScreensKt {
                             k0.e_2 setLocals = k0.f_2.d;
                             B.d_2.P(composeBuilder, setLocals, boxLocals);
                             k0.e_2 setHash = k0.f_2.f;
-                            if (composeBuilder.O || !V2.h_2.a(composeBuilder.G(), boxHash)) {
+                            if (composeBuilder.O || !Intrinsics.areEqual(composeBuilder.G(), boxHash)) {
                                 o.c0_2.c(boxHash, composeBuilder, boxHash, setHash);
                             }
                             k0.e_2 setModifier = k0.f_2.c;
@@ -401,7 +402,7 @@ public abstract class ScreensKt {
                             }
                             B.d_2.P(composeBuilder, setMeasurePolicy, columnPolicy);
                             B.d_2.P(composeBuilder, setLocals, columnLocals);
-                            if (composeBuilder.O || !V2.h_2.a(composeBuilder.G(), columnHash)) {
+                            if (composeBuilder.O || !Intrinsics.areEqual(composeBuilder.G(), columnHash)) {
                                 o.c0_2.c(columnHash, composeBuilder, columnHash, setHash);
                             }
                             B.d_2.P(composeBuilder, setModifier, columnMaterialized);
@@ -574,7 +575,7 @@ public abstract class ScreensKt {
             k0.e_2 setLocals = k0.f_2.d;
             B.d_2.P(composeBuilder, setLocals, boxLocals);
             k0.e_2 setHash = k0.f_2.f;
-            if (composeBuilder.O || !V2.h_2.a(composeBuilder.G(), boxHash)) {
+            if (composeBuilder.O || !Intrinsics.areEqual(composeBuilder.G(), boxHash)) {
                 o.c0_2.c(boxHash, composeBuilder, boxHash, setHash);
             }
             k0.e_2 setModifier = k0.f_2.c;
@@ -594,7 +595,7 @@ public abstract class ScreensKt {
             }
             B.d_2.P(composeBuilder, setMeasurePolicy, columnPolicy);
             B.d_2.P(composeBuilder, setLocals, columnLocals);
-            if (composeBuilder.O || !V2.h_2.a(composeBuilder.G(), columnHash)) {
+            if (composeBuilder.O || !Intrinsics.areEqual(composeBuilder.G(), columnHash)) {
                 o.c0_2.c(columnHash, composeBuilder, columnHash, setHash);
             }
             B.d_2.P(composeBuilder, setModifier, columnMaterialized);
@@ -625,7 +626,7 @@ public abstract class ScreensKt {
     }
 
     public static final void HomeScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(go, "go");
+        Intrinsics.checkNotNullParameter(go, "go");
         composeBuilder.S(801467441);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
         if ((dirty & 3) == 2 && composeBuilder.x()) {
@@ -666,7 +667,7 @@ public abstract class ScreensKt {
             tick.h();
             String stepsDate = watchPrefs.getDay();
             String today = LocalDate.now(ZoneId.systemDefault()).toString();
-            V2.h_2.e(today, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
             // The stored step count is shown only if it was written today in the device's time
             // zone. Otherwise the count is 0.
             boolean isToday = stepsDate.equals(today);
@@ -724,7 +725,7 @@ public abstract class ScreensKt {
 
     // Scaffold with a remembered scrolling list that hosts the given content
     public static final void ListScreen(U2.c_2 content, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composeBuilder.S(965549074);
         // The content parameter is checked for changes only when the caller did not already supply
         // that information.
@@ -763,7 +764,7 @@ public abstract class ScreensKt {
     }
 
     public static final void ExerciseScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(go, "go");
+        Intrinsics.checkNotNullParameter(go, "go");
         composeBuilder.S(-485490428);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
         if ((dirty & 3) == 2 && composeBuilder.x()) {
@@ -825,7 +826,7 @@ public abstract class ScreensKt {
     }
 
     public static final void MeasureScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(go, "go");
+        Intrinsics.checkNotNullParameter(go, "go");
         composeBuilder.S(-215639314);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
         if ((dirty & 3) == 2 && composeBuilder.x()) {
@@ -870,7 +871,7 @@ public abstract class ScreensKt {
     }
 
     public static final void PairingScreen(U2.a_2 onPaired, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(onPaired, "onPaired");
+        Intrinsics.checkNotNullParameter(onPaired, "onPaired");
         composeBuilder.S(726971895);
         int dirty = (composeBuilder.h(onPaired) ? 4 : 2) | i;
         if ((dirty & 3) == 2 && composeBuilder.x()) {
@@ -962,8 +963,8 @@ public abstract class ScreensKt {
 
     public static final void PermissionsScreen(U2.a_2 onAsk, U2.a_2 onAskBackground, boolean granted,
             B.q_2 composeBuilder, int i) {
-        V2.h_2.f(onAsk, "onAsk");
-        V2.h_2.f(onAskBackground, "onAskBackground");
+        Intrinsics.checkNotNullParameter(onAsk, "onAsk");
+        Intrinsics.checkNotNullParameter(onAskBackground, "onAskBackground");
         composeBuilder.S(960020922);
         int dirty = (composeBuilder.h(onAsk) ? 4 : 2) | i | (composeBuilder.h(onAskBackground) ? 32 : 16)
                 | (composeBuilder.g(granted) ? 256 : 128);
@@ -991,8 +992,8 @@ public abstract class ScreensKt {
 
     public static final void PrestartScreen(String type, U2.a_2 askLocation, U2.c_2 go,
             B.q_2 composeBuilder, int i) {
-        V2.h_2.f(askLocation, "askLocation");
-        V2.h_2.f(go, "go");
+        Intrinsics.checkNotNullParameter(askLocation, "askLocation");
+        Intrinsics.checkNotNullParameter(go, "go");
         composeBuilder.S(-912992062);
         int dirty = (composeBuilder.f(type) ? 4 : 2) | i | (composeBuilder.h(askLocation) ? 32 : 16)
                 | (composeBuilder.h(go) ? 256 : 128);
@@ -1017,7 +1018,7 @@ public abstract class ScreensKt {
             // Location permission is needed only for workout types in the location set, and only
             // when fine location has not been granted yet.
             if (ExerciseService.locationTypes.contains(type)) {
-                V2.h_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 if (!PermissionUtil.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
                     needsLocation = true;
                 } else {
@@ -1037,8 +1038,8 @@ public abstract class ScreensKt {
     }
 
     public static final void SettingsScreen(U2.a_2 onUnpair, U2.a_2 onPermissions, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(onUnpair, "onUnpair");
-        V2.h_2.f(onPermissions, "onPermissions");
+        Intrinsics.checkNotNullParameter(onUnpair, "onUnpair");
+        Intrinsics.checkNotNullParameter(onPermissions, "onPermissions");
         composeBuilder.S(-218154174);
         int dirty = (composeBuilder.h(onUnpair) ? 4 : 2) | i | (composeBuilder.h(onPermissions) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composeBuilder.x()) {
@@ -1166,7 +1167,7 @@ public abstract class ScreensKt {
     }
 
     public static final void SummaryScreen(U2.a_2 done, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(done, "done");
+        Intrinsics.checkNotNullParameter(done, "done");
         composeBuilder.S(1681635655);
         int dirty = (composeBuilder.h(done) ? 4 : 2) | i;
         if ((dirty & 3) == 2 && composeBuilder.x()) {
@@ -1246,7 +1247,7 @@ public abstract class ScreensKt {
     }
 
     public static final void WorkoutsScreen(U2.c_2 go, B.q_2 composeBuilder, int i) {
-        V2.h_2.f(go, "go");
+        Intrinsics.checkNotNullParameter(go, "go");
         composeBuilder.S(-1962044614);
         int dirty = (composeBuilder.h(go) ? 4 : 2) | i;
         if ((dirty & 3) == 2 && composeBuilder.x()) {
@@ -1278,7 +1279,7 @@ public abstract class ScreensKt {
             return "Checking…";
         }
         Set set = (Set) supportedTrackers.getValue();
-        V2.h_2.c(set);
+        Intrinsics.checkNotNull(set);
         if (!set.contains(trackerKind)) {
             return "Turn on Samsung Health developer mode";
         }
@@ -1358,7 +1359,7 @@ public abstract class ScreensKt {
      * gives "Workout".
      */
     public static final String workoutLabel(String id) {
-        V2.h_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = workoutTypes.iterator();
         Object next = null;
         while (true) {
@@ -1366,7 +1367,7 @@ public abstract class ScreensKt {
                 break;
             }
             Object next2 = it.next();
-            if (V2.h_2.a(((Pair) next2).getFirst(), id)) {
+            if (Intrinsics.areEqual(((Pair) next2).getFirst(), id)) {
                 next = next2;
                 break;
             }

@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ public final class SummaryItem implements U2.f_2 {
                 w1.s_2 item = (w1.s_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V2.h_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 // Skips drawing when the changed bits show no change and the composer allows
                 // skipping.
@@ -34,7 +35,7 @@ public final class SummaryItem implements U2.f_2 {
                     composer.L();
                 } else {
                     String optString = this.summary.optString("type");
-                    V2.h_2.e(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     y1.r0_2.b(ScreensKt.workoutLabel(optString), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                             Fonts.bodyStyle, composer, 0, 0, 65534);
                 }
@@ -45,7 +46,7 @@ public final class SummaryItem implements U2.f_2 {
                 w1.s_2 item = (w1.s_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V2.h_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -65,7 +66,7 @@ public final class SummaryItem implements U2.f_2 {
                 w1.s_2 item = (w1.s_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V2.h_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -84,7 +85,7 @@ public final class SummaryItem implements U2.f_2 {
                 w1.s_2 item = (w1.s_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V2.h_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -102,7 +103,7 @@ public final class SummaryItem implements U2.f_2 {
                 w1.s_2 item = (w1.s_2) obj;
                 B.q_2 composer = (B.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                V2.h_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();

@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -38,7 +39,7 @@ public final class SyncItems implements U2.f_2 {
                 w1.s_2 lazyItemScope = (w1.s_2) scope;
                 B.q_2 composeBuilder = (B.q_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changedFlags & 17) != 16 || !composeBuilder.x()) {
                     // Accent colours mark this chip as the primary action, matching "Start
@@ -68,7 +69,7 @@ public final class SyncItems implements U2.f_2 {
                 w1.s_2 lazyItemScope2 = (w1.s_2) scope;
                 B.q_2 composeBuilder2 = (B.q_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();
-                V2.h_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // Same skip test as kind 0: it skips only when the changed flags say "unchanged"
                 // and the composer allows skipping.
                 if ((changedFlags2 & 17) != 16 || !composeBuilder2.x()) {

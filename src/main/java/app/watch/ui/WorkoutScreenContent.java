@@ -1,5 +1,6 @@
 package app.watch.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.O0_2;
 import B.Z0_2;
 
@@ -61,7 +62,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
             k0.e_2 setLocalScope = k0.f_2.d;
             B.d_2.P($composer, setLocalScope, localMap$iv$iv);
             k0.e_2 setCompoundKey = k0.f_2.f;
-            if ($composer.O || !V2.h_2.a($composer.G(), compoundKeyHash$iv$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash$iv$iv)) {
                 o.c0_2.c(compoundKeyHash$iv$iv, $composer, compoundKeyHash$iv$iv, setCompoundKey);
             }
             k0.e_2 setModifier = k0.f_2.c;
@@ -109,7 +110,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
             }
             B.d_2.P($composer, setMeasurePolicy, policy$iv$iv2);
             B.d_2.P($composer, setLocalScope, localMap$iv$iv2);
-            if ($composer.O || !V2.h_2.a($composer.G(), compoundKeyHash$iv$iv2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash$iv$iv2)) {
                 o.c0_2.c(compoundKeyHash$iv$iv2, $composer, compoundKeyHash$iv$iv2, setCompoundKey);
             }
             B.d_2.P($composer, setModifier, materializedModifier$iv$iv2);
@@ -173,7 +174,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 B.d_2.P($composer, setMeasurePolicy, policy$iv$iv3);
                 B.d_2.P($composer, setLocalScope, localMap$iv$iv3);
-                if ($composer.O || !V2.h_2.a($composer.G(), compoundKeyHash$iv$iv3)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash$iv$iv3)) {
                     o.c0_2.c(compoundKeyHash$iv$iv3, $composer, compoundKeyHash$iv$iv3, setCompoundKey);
                 }
                 B.d_2.P($composer, setModifier, materializedModifier$iv$iv3);
@@ -222,7 +223,7 @@ public final class WorkoutScreenContent implements U2.e_2 {
                 }
                 B.d_2.P($composer, setMeasurePolicy, policy$iv$iv4);
                 B.d_2.P($composer, setLocalScope, localMap$iv$iv4);
-                if ($composer.O || !V2.h_2.a($composer.G(), compoundKeyHash$iv$iv4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash$iv$iv4)) {
                     o.c0_2.c(compoundKeyHash$iv$iv4, $composer, compoundKeyHash$iv$iv4, setCompoundKey);
                 }
                 B.d_2.P($composer, setModifier, materializedModifier$iv$iv4);
